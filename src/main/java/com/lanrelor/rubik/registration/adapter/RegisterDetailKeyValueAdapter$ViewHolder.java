@@ -1,0 +1,34 @@
+package com.lanrelor.rubik.registration.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.rubik.registration.R$id;
+
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.model.KeyValueModel;
+
+/**
+ * Binds a shared KeyValueModel to a key/value row. The constructor looks up both views once.
+ */
+class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+    final RegisterDetailKeyValueAdapter adapter;
+    TextView keyView;
+    TextView valueView;
+
+    public RegisterDetailKeyValueAdapter$ViewHolder(RegisterDetailKeyValueAdapter registerDetailKeyValueAdapter, View view) {
+        this.adapter = registerDetailKeyValueAdapter;
+        this.keyView = (TextView) BK.findById(view, R$id.key);
+        this.valueView = (TextView) BK.findById(view, R$id.value);
+    }
+
+    @Override
+    public final void init(Object obj, int i) {
+        // The cast assumes every item is a KeyValueModel; any other type throws
+        // ClassCastException. The position is ignored.
+        KeyValueModel keyValueModel = (KeyValueModel) obj;
+        this.keyView.setText(keyValueModel.key);
+        this.valueView.setText(keyValueModel.value);
+    }
+}

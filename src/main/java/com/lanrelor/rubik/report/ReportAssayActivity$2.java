@@ -1,0 +1,27 @@
+package com.lanrelor.rubik.report;
+
+import android.content.Intent;
+
+import com.lanrelor.rubik.report.model.ReportModel;
+import com.pelvofen.widget.LinearListView;
+import com.pelvofen.widget.LinearListView$OnItemClickListener;
+
+/**
+ * Opens ReportImageActivity with the tapped report's imageList under the "list" extra.
+ */
+class ReportAssayActivity$2 implements LinearListView$OnItemClickListener {
+    final ReportAssayActivity activity;
+
+    ReportAssayActivity$2(ReportAssayActivity reportAssayActivity) {
+        this.activity = reportAssayActivity;
+    }
+
+    @Override
+    public final void onItemClick(LinearListView linearListView, int i) {
+        // The position indexes reportList directly, so the row order must match the list order.
+        ReportModel reportModel = (ReportModel) this.activity.reportList.get(i);
+        Intent intent = new Intent(this.activity, ReportImageActivity.class);
+        intent.putExtra("list", reportModel.imageList);
+        this.activity.startActivity(intent);
+    }
+}
