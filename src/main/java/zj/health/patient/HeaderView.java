@@ -9,8 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lanrelor.resource.AppContext;
-import com.lanrelor.resource.R$drawable;
-import com.lanrelor.resource.R$id;
+import com.lanrelor.resource.R;
 import com.pelvofen.utils.ViewUtils;
 
 /**
@@ -40,12 +39,12 @@ public final class HeaderView {
 	public HeaderView(Activity target) {
 		BK.inject(this, target);
 		activity = target;
-		leftLargeButton = (ImageButton) BK.findById(activity, R$id.header_left_large);
-		leftSmallButton = (ImageButton) BK.findById(activity, R$id.header_left_small);
-		title = (TextView) BK.findById(activity, R$id.header_title);
-		rightLargeButton = (ImageButton) BK.findById(activity, R$id.header_right_large);
-		rightSmallButton = (ImageButton) BK.findById(activity, R$id.header_right_small);
-		progressBar = (ProgressBar) BK.findById(activity, R$id.header_progress);
+		leftLargeButton = (ImageButton) BK.findById(activity, R.id.header_left_large);
+		leftSmallButton = (ImageButton) BK.findById(activity, R.id.header_left_small);
+		title = (TextView) BK.findById(activity, R.id.header_title);
+		rightLargeButton = (ImageButton) BK.findById(activity, R.id.header_right_large);
+		rightSmallButton = (ImageButton) BK.findById(activity, R.id.header_right_small);
+		progressBar = (ProgressBar) BK.findById(activity, R.id.header_progress);
 
 		backTarget = AppContext.getInstance().getHomeActivityClass();
 
@@ -100,12 +99,12 @@ public final class HeaderView {
 	 */
 	public final HeaderView showHomeButton() {
 		homeMode = true;
-		leftSmallButton.setImageResource(R$drawable.ico_header_home);
+		leftSmallButton.setImageResource(R.drawable.ico_header_home);
 		return this;
 	}
 
 	public final HeaderView showBackButton() {
-		leftSmallButton.setImageResource(R$drawable.ico_header_back);
+		leftSmallButton.setImageResource(R.drawable.ico_header_back);
 		return this;
 	}
 

@@ -18,10 +18,10 @@ import android.widget.ImageButton;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.resource.AppConfig;
-import com.lanrelor.resource.R$id;
-import com.lanrelor.resource.R$layout;
-import com.lanrelor.resource.R$string;
+import com.lanrelor.resource.R;
 import com.pelvofen.utils.ViewUtils;
+
+import icepick.Icicle;
 
 import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
@@ -39,33 +39,36 @@ public class WebClientActivity extends BaseLoadViewActivity {
 	View headerView;
 	ImageButton backButton;
 	private static int fileChooserRequestCode = 1005;
+	@Icicle
 	int headerType;
+	@Icicle
 	int type;
+	@Icicle
 	String url;
+	@Icicle
 	String name;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.layout_webview);
+		setContentView(R.layout.layout_webview);
 		// On a fresh start the fields come from intent extras. On recreation they are not read
-		// from the intent; the bundle goes to Bundles.b, which pairs with Bundles.a in
-		// onSaveInstanceState.
+		// from the intent; Bundles restores the @Icicle fields that onSaveInstanceState saved.
 		if (savedInstanceState == null) {
 			headerType = getIntent().getIntExtra("header_type", 0);
 			type = getIntent().getIntExtra("type", 0);
 			url = getIntent().getStringExtra("url");
 			name = getIntent().getStringExtra("name");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
 		// HeaderView looks up ids in the content view, so it must come after setContentView.
 		header = new HeaderView(this);
 
-		headerView = findViewById(R$id.layout_header_view);
+		headerView = findViewById(R.id.layout_header_view);
 
-		webView = (WebView) findViewById(R$id.webview);
+		webView = (WebView) findViewById(R.id.webview);
 
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
@@ -76,7 +79,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
 		// AppConfig.moreUrl under the more_s title.
 		switch (type) {
 		case 0:
-			header.setTitle(R$string.more_s);
+			header.setTitle(R.string.more_s);
 			url = AppConfig.moreUrl;
 			break;
 
@@ -110,7 +113,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
 		// This replaces the listener HeaderView set on the same button, so back walks the web
 		// history before closing.
 		backButton = (ImageButton) BK.findById(this,
-				R$id.header_left_small);
+				R.id.header_left_small);
 		backButton.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -183,18 +186,18 @@ public class WebClientActivity extends BaseLoadViewActivity {
 
 	@Override
 	protected final int loadingViewId() {
-		return R$id.webview_loading;
+		return R.id.webview_loading;
 	}
 
 	@Override
 	protected final int emptyViewId() {
-		return R$id.webview_empty;
+		return R.id.webview_empty;
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle bundle) {
 		super.onSaveInstanceState(bundle);
-		Bundles.a(this, bundle);
+		Bundles.saveInstanceState(this, bundle);
 	}
 
 	/**
