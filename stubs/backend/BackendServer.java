@@ -1,4 +1,5 @@
 // A stand-in for the hospital's backend, for development and tests: answers the app's API (POST /api) from a JSON data file and serves static files (GET /static/...).
+// It keeps to the part of org.json that Android's copy has too, as the tests run it inside Robolectric.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -117,12 +118,15 @@ public class BackendServer {
 	private static Object absolute(Object v, String base) {
 		if (v instanceof JSONObject o) {
 			JSONObject c = new JSONObject();
-			for (String k : o.keySet()) c.put(k, absolute(o.get(k), base));
+			for (Iterator<String> k = o.keys(); k.hasNext();) {
+				String key = k.next();
+				c.put(key, absolute(o.get(key), base));
+			}
 			return c;
 		}
 		if (v instanceof JSONArray a) {
 			JSONArray c = new JSONArray();
-			for (Object e : a) c.put(absolute(e, base));
+			for (int i = 0; i < a.length(); i++) c.put(absolute(a.get(i), base));
 			return c;
 		}
 		return v instanceof String s && s.startsWith("/static/") ? base + s : v;
@@ -138,7 +142,7 @@ public class BackendServer {
 			case "C010003" -> ok(first(where("checks", p, "record_id", "record_id", "patient_name", "patient_name")));
 			case "C006003" -> {
 				JSONObject c = first(where("checks", p, "check_no", "check_no", "patient_name", "name"));
-				yield ok(c.isEmpty() ? c : new JSONObject().put("check", c));
+				yield ok(c.length() == 0 ? c : new JSONObject().put("check", c));
 			}
 			case "Z010001" -> list(rows("bodies"));
 			case "Z010002" -> list(where("symptoms", p, "body_id", "body_id").stream().filter(s -> fits(s, p)).collect(Collectors.toList()));
@@ -148,7 +152,7 @@ public class BackendServer {
 			case "G002010" -> ok(first(where("registrations", p, "id", "id")));
 			case "U001001" -> {
 				JSONObject u = first(where("users", p, "user_name", "user_name", "password", "password"));
-				yield u.isEmpty() ? fail("用户名或密码错误") : ok(new JSONObject(u, "user_name", "real_name"));
+				yield u.length() == 0 ? fail("用户名或密码错误") : ok(new JSONObject(u, "user_name", "real_name"));
 			}
 			case "V001001" -> ok(data.getJSONObject("version"));
 			default -> fail("未知接口");
@@ -201,7 +205,7 @@ public class BackendServer {
 	private static Set<String> ids(Object v) {
 		Set<String> out = new HashSet<>();
 		if (v instanceof String s) v = s.trim().startsWith("[") ? new JSONArray(s) : new JSONArray(s.split("[,\\s]+"));
-		if (v instanceof JSONArray a) for (Object e : a) if (!str(e).isEmpty()) out.add(str(e));
+		if (v instanceof JSONArray a) for (int i = 0; i < a.length(); i++) if (!str(a.get(i)).isEmpty()) out.add(str(a.get(i)));
 		return out;
 	}
 
