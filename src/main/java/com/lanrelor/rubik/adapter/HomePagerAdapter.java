@@ -9,8 +9,9 @@ import android.widget.ImageView;
 import com.lanrelor.huangshizhongxin.R;
 
 /**
- * The home screen's banner: a picture per page, and its title for the pager's caption. Each
- * instantiateItem makes a new view, so a looping pager may show a page twice.
+ * The home screen's banner: a picture per page, fitted to the width from the top, and its title for
+ * the pager's caption. Each instantiateItem makes a new view, so a looping pager may show a page
+ * twice.
  */
 public class HomePagerAdapter extends PagerAdapter {
 
@@ -33,7 +34,7 @@ public class HomePagerAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 		ImageView image = new ImageView(context);
-		image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+		image.setScaleType(ImageView.ScaleType.FIT_START);
 		image.setImageResource(IMAGES[position]);
 		container.addView(image);
 		return image;
