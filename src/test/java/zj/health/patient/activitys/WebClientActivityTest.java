@@ -1,0 +1,105 @@
+package zj.health.patient.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.lanrelor.resource.AppConfig;
+import com.lanrelor.resource.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebClientActivityTest {
+
+	static Intent page(int type, int headerType) {
+		return new Intent().putExtra("type", type).putExtra("header_type", headerType)
+				.putExtra("name", "来院导航").putExtra("url", "http://127.0.0.1/static/navigation.html");
+	}
+
+	static String title(Activity activity) {
+		return ((TextView) activity.findViewById(R.id.header_title)).getText().toString();
+	}
+
+	static String loaded(Activity activity) {
+		return shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl();
+	}
+
+	@Test
+	public void typeZeroLoadsMoreUrlUnderMoreAndOtherTypesTheirOwnPage() {
+		WebClientActivity more = Robolectric.buildActivity(WebClientActivity.class).setup().get();
+		assertEquals("更多", title(more));
+		assertEquals(AppConfig.moreUrl, loaded(more));
+		assertTrue(AppConfig.moreUrl.endsWith("/static/more.html"));
+
+		WebClientActivity named = Robolectric.buildActivity(WebClientActivity.class, page(1, 0)).setup().get();
+		assertEquals("来院导航", title(named));
+		assertEquals("http://127.0.0.1/static/navigation.html", loaded(named));
+		assertEquals(View.VISIBLE, named.findViewById(R.id.layout_header_view).getVisibility());
+
+		WebClientActivity bare = Robolectric.buildActivity(WebClientActivity.class, page(1, 1)).setup().get();
+		assertEquals(View.GONE, bare.findViewById(R.id.layout_header_view).getVisibility());
+	}
+
+	@Test
+	public void backWalksTheHistoryThenFinishes() {
+		WebClientActivity activity = Robolectric.buildActivity(WebClientActivity.class, page(1, 0)).setup().get();
+		WebView webView = activity.findViewById(R.id.webview);
+		// the page loaded, then a link followed
+		shadowOf(webView).pushEntryToHistory("http://127.0.0.1/static/navigation.html");
+		shadowOf(webView).pushEntryToHistory("http://127.0.0.1/static/article.html");
+		View back = activity.findViewById(R.id.header_left_small);
+		back.performClick();
+		assertEquals("http://127.0.0.1/static/navigation.html", webView.getUrl());
+		assertTrue(!activity.isFinishing());
+		back.performClick();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void fileChooserAnswersThePathOrNullOnCancel() throws Exception {
+		WebClientActivity activity = Robolectric.buildActivity(WebClientActivity.class, page(1, 0)).setup().get();
+		WebChromeClient client = shadowOf((WebView) activity.findViewById(R.id.webview)).getWebChromeClient();
+		Uri[] answer = new Uri[1];
+		ValueCallback<Uri> callback = uri -> answer[0] = uri;
+		client.getClass().getMethod("openFileChooser", ValueCallback.class, String.class, String.class)
+				.invoke(client, callback, "image/*", "");
+		Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+		shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("file:///sdcard/DCIM/photo.png")));
+		assertEquals("/sdcard/DCIM/photo.png", answer[0].toString());
+
+		answer[0] = Uri.EMPTY;
+		client.getClass().getMethod("openFileChooser", ValueCallback.class, String.class, String.class)
+				.invoke(client, callback, "image/*", "");
+		chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+		shadowOf(activity).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+		assertNull(answer[0]);
+	}
+
+	@Test
+	public void stateSurvivesRecreation() {
+		ActivityController<WebClientActivity> controller = Robolectric.buildActivity(WebClientActivity.class,
+				page(2, 1)).setup();
+		controller.get().setIntent(new Intent());
+		WebClientActivity recreated = controller.recreate().get();
+		assertEquals("来院导航", title(recreated));
+		assertEquals("http://127.0.0.1/static/navigation.html", loaded(recreated));
+		assertEquals(View.GONE, recreated.findViewById(R.id.layout_header_view).getVisibility());
+	}
+}
