@@ -3,7 +3,7 @@ package com.lanrelor.rubik.registration.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.registration.R$id;
+import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterBookHistoryModel;
 
 import zj.health.patient.BK;
@@ -20,8 +20,8 @@ class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolder
 
     public ListItemBookHistoryAdapter$ViewHolder(ListItemBookHistoryAdapter listItemBookHistoryAdapter, View view) {
         this.adapter = listItemBookHistoryAdapter;
-        this.keyView = (TextView) BK.findById(view, R$id.key);
-        this.valueView = (TextView) BK.findById(view, R$id.value);
+        this.keyView = (TextView) BK.findById(view, R.id.key);
+        this.valueView = (TextView) BK.findById(view, R.id.value);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.registration.R$id;
+import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
 
 import zj.health.patient.BK;
@@ -23,10 +23,10 @@ class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements FactoryAdapter
 
     public ListItemRegisterDoctorShceduleAdapter$ViewHolder(ListItemRegisterDoctorShceduleAdapter listItemRegisterDoctorShceduleAdapter, View view) {
         this.adapter = listItemRegisterDoctorShceduleAdapter;
-        this.scheduleStateView = (TextView) BK.findById(view, R$id.schedule_state);
-        this.dayInWeekView = (TextView) BK.findById(view, R$id.day_in_week);
-        this.amPmView = (TextView) BK.findById(view, R$id.am_pm);
-        this.layout = (LinearLayout) BK.findById(view, R$id.ll);
+        this.scheduleStateView = (TextView) BK.findById(view, R.id.schedule_state);
+        this.dayInWeekView = (TextView) BK.findById(view, R.id.day_in_week);
+        this.amPmView = (TextView) BK.findById(view, R.id.am_pm);
+        this.layout = (LinearLayout) BK.findById(view, R.id.ll);
     }
 
     @Override

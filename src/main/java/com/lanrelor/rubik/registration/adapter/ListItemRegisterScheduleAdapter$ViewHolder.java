@@ -3,7 +3,7 @@ package com.lanrelor.rubik.registration.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.registration.R$id;
+import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorModel;
 
 import zj.health.patient.BK;
@@ -21,9 +21,9 @@ class ListItemRegisterScheduleAdapter$ViewHolder implements FactoryAdapter$ViewH
 
     public ListItemRegisterScheduleAdapter$ViewHolder(ListItemRegisterScheduleAdapter listItemRegisterScheduleAdapter, View view) {
         this.adapter = listItemRegisterScheduleAdapter;
-        this.doctorNameView = (TextView) BK.findById(view, R$id.doctor_name);
-        this.doctorGenderView = (TextView) BK.findById(view, R$id.doctor_gender);
-        this.doctorPositionView = (TextView) BK.findById(view, R$id.doctor_position);
+        this.doctorNameView = (TextView) BK.findById(view, R.id.doctor_name);
+        this.doctorGenderView = (TextView) BK.findById(view, R.id.doctor_gender);
+        this.doctorPositionView = (TextView) BK.findById(view, R.id.doctor_position);
     }
 
     @Override

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.registration.R$id;
-import com.lanrelor.rubik.registration.R$string;
+import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.SequenceNumModel;
 
 import zj.health.patient.BK;
@@ -23,9 +22,9 @@ class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolder
 
     public ListItemSequenceNumAdapter$ViewHolder(ListItemSequenceNumAdapter listItemSequenceNumAdapter, View view) {
         this.adapter = listItemSequenceNumAdapter;
-        this.sequenceNumView = (TextView) BK.findById(view, R$id.sequence_num);
-        this.depNameView = (TextView) BK.findById(view, R$id.dep_name);
-        this.docNameView = (TextView) BK.findById(view, R$id.doc_name);
+        this.sequenceNumView = (TextView) BK.findById(view, R.id.sequence_num);
+        this.depNameView = (TextView) BK.findById(view, R.id.dep_name);
+        this.docNameView = (TextView) BK.findById(view, R.id.doc_name);
     }
 
     @Override
@@ -36,7 +35,7 @@ class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolder
         // department view shows the tip_common_register text and the doctor view shows the
         // department name.
         if (TextUtils.isEmpty(sequenceNumModel.doctorName)) {
-            this.depNameView.setText(this.adapter.context.getString(R$string.tip_common_register));
+            this.depNameView.setText(this.adapter.context.getString(R.string.tip_common_register));
             this.docNameView.setText(sequenceNumModel.deptName);
             // Returning here keeps the doctor-named branch below from overwriting these texts.
             return;

@@ -3,7 +3,7 @@ package com.lanrelor.rubik.registration.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.registration.R$id;
+import com.lanrelor.rubik.registration.R;
 
 import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
@@ -19,8 +19,8 @@ class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHol
 
     public RegisterDetailKeyValueAdapter$ViewHolder(RegisterDetailKeyValueAdapter registerDetailKeyValueAdapter, View view) {
         this.adapter = registerDetailKeyValueAdapter;
-        this.keyView = (TextView) BK.findById(view, R$id.key);
-        this.valueView = (TextView) BK.findById(view, R$id.value);
+        this.keyView = (TextView) BK.findById(view, R.id.key);
+        this.valueView = (TextView) BK.findById(view, R.id.value);
     }
 
     @Override

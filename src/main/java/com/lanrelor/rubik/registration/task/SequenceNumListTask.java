@@ -34,13 +34,13 @@ public class SequenceNumListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public final void loadMore() {
+    public final void nextPage() {
         request.execute();
     }
 
     @Override
-    public final boolean hasMore() {
-        return request.hasMore();
+    public final boolean isEnd() {
+        return request.isEnd();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class SequenceNumListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public final void onLoadFinish(Object obj) {
+    public final void onResult(Object obj) {
         ArrayList<SequenceNumModel> models = (ArrayList<SequenceNumModel>) obj;
         // Results are dropped silently when the target is not a SequenceListFragment.
         if (target instanceof SequenceListFragment) {

@@ -43,16 +43,16 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter
 	}
 
 	/**
-	 * There is no paging: loadMore does nothing and hasMore is always false, so refresh is the
+	 * There is no paging: nextPage does nothing and isEnd is always true, so refresh is the
 	 * only way to fetch.
 	 */
 	@Override
-	public final void loadMore() {
+	public final void nextPage() {
 	}
 
 	@Override
-	public final boolean hasMore() {
-		return false;
+	public final boolean isEnd() {
+		return true;
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public final void onLoadFinish(Object obj) {
+	public final void onResult(Object obj) {
 		UserRegisterDetailModel detailModel = (UserRegisterDetailModel) obj;
 		((UserRegisterDetailActivity) target).onLoadFinish(detailModel);
 	}
