@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class FactoryAdapter extends BaseAdapter {
 
-	protected final Context context;
+	public final Context context;
 	protected final List items;
 
 	public FactoryAdapter(Context context, List items) {
