@@ -5,7 +5,9 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Button;
 
-import com.lanrelor.rubik.report.R;
+import com.lanrelor.rubik.report.R$id;
+import com.lanrelor.rubik.report.R$layout;
+import com.lanrelor.rubik.report.R$string;
 import com.welcu.android.zxingfragmentlib.BarCodeScannerFragment;
 
 import zj.health.patient.HeaderView;
@@ -19,12 +21,12 @@ public class BarCodeActivity extends FragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.capture);
+        setContentView(R$layout.capture);
 
         // The layout must contain scanner_fragment; the click handler dereferences it without a
         // null check.
-        scannerFragment = (BarCodeScannerFragment) getSupportFragmentManager().findFragmentById(R.id.scanner_fragment);
-        flashButton = (Button) findViewById(R.id.button_flash);
+        scannerFragment = (BarCodeScannerFragment) getSupportFragmentManager().findFragmentById(R$id.scanner_fragment);
+        flashButton = (Button) findViewById(R$id.button_flash);
         flashButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -32,20 +34,20 @@ public class BarCodeActivity extends FragmentActivity {
                 // translucent white, while off the open label on opaque white.
                 flashOn = !flashOn;
                 if (flashOn) {
-                    flashButton.setText(getResources().getText(R.string.light_close).toString());
+                    flashButton.setText(getResources().getText(R$string.light_close).toString());
                     flashButton.setBackgroundColor(0x30FFFFFF);
                 } else {
-                    flashButton.setText(getResources().getText(R.string.light_open).toString());
+                    flashButton.setText(getResources().getText(R$string.light_open).toString());
                     flashButton.setBackgroundColor(0xFFFFFFFF);
                 }
                 // switch the torch through the scanner's camera, if it is open
                 BarCodeScannerFragment fragment = scannerFragment;
                 boolean on = flashOn;
-                if (fragment.b != null) {
-                    fragment.b.a(on);
+                if (fragment.camera != null) {
+                    fragment.camera.setTorch(on);
                 }
             }
         });
-        new HeaderView(this).setTitle(R.string.barcode_title);
+        new HeaderView(this).setTitle(R$string.barcode_title);
     }
 }

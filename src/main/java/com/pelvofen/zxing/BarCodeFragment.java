@@ -19,12 +19,12 @@ public class BarCodeFragment extends BarCodeScannerFragment implements IResultCa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // scan results are delivered to this fragment
-        h = this;
+        resultCallback = this;
         appConfig = AppConfig.getInstance(getActivity());
     }
 
     @Override
-    public final void a(Result rawResult) {
+    public final void onResult(Result rawResult) {
         getActivity().getIntent().getStringExtra("type");
         String code = rawResult.getText();
         Intent intent = new Intent();

@@ -29,8 +29,8 @@ class ReportAssayActivity$1 extends BaseAdapter {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this.activity).inflate(R$layout.list_item_physical_assay_items, viewGroup, false);
         TextView textView = (TextView) linearLayout.findViewById(R$id.tv_time);
         TextView textView2 = (TextView) linearLayout.findViewById(R$id.tv_dept);
-        textView.setText(((ReportModel) this.activity.reportList.get(i)).time);
-        textView2.setText(((ReportModel) this.activity.reportList.get(i)).deptName);
+        textView.setText(((ReportModel) this.activity.reportList.get(i)).checkTime);
+        textView2.setText(((ReportModel) this.activity.reportList.get(i)).departmentName);
         return linearLayout;
     }
 

@@ -7,7 +7,7 @@ import com.pelvofen.widget.LinearListView;
 import com.pelvofen.widget.LinearListView$OnItemClickListener;
 
 /**
- * Opens ReportImageActivity with the tapped report's imageList under the "list" extra.
+ * Opens ReportImageActivity with the tapped report's attachments under the "list" extra.
  */
 class ReportAssayActivity$2 implements LinearListView$OnItemClickListener {
     final ReportAssayActivity activity;
@@ -21,7 +21,7 @@ class ReportAssayActivity$2 implements LinearListView$OnItemClickListener {
         // The position indexes reportList directly, so the row order must match the list order.
         ReportModel reportModel = (ReportModel) this.activity.reportList.get(i);
         Intent intent = new Intent(this.activity, ReportImageActivity.class);
-        intent.putExtra("list", reportModel.imageList);
+        intent.putExtra("list", reportModel.attachments);
         this.activity.startActivity(intent);
     }
 }

@@ -6,7 +6,7 @@ import com.pelvofen.widget.LinearListView;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BI;
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 
@@ -24,7 +24,7 @@ public class ReportAssayActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R$layout.layout_physical_assay);
-		BI.restoreInstanceState(this, savedInstanceState);
+		Bundles.restoreInstanceState(this, savedInstanceState);
 		// Read after the restore call, so the intent value always replaces any restored list.
 		reportList = (ArrayList) getIntent().getSerializableExtra("list");
 		new HeaderView(this).showBackButton().setTitle("报告单列表");
@@ -39,6 +39,6 @@ public class ReportAssayActivity extends BaseActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		BI.saveInstanceState(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 }

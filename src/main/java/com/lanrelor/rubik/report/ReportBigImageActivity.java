@@ -2,7 +2,7 @@ package com.lanrelor.rubik.report;
 
 import android.os.Bundle;
 
-import uk.co.senab.bitmapcache.BitmapLruCache$RecyclePolicy;
+import uk.co.senab.bitmapcache.BitmapLruCache;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -28,8 +28,8 @@ public class ReportBigImageActivity extends BaseActivity {
 		new HeaderView(this).setTitle("报告单详情");
 		imageView = (NetworkedCacheableImageView) findViewById(R$id.report_image);
 		PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-		options.j = BitmapLruCache$RecyclePolicy.PRE_HONEYCOMB_ONLY;
-		imageView.a(imageUrl, options);
+		options.recyclePolicy = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
+		imageView.loadImage(imageUrl, options);
 		// PhotoViewAttacher adds pinch zoom and panning to the image view. No reference to it is
 		// kept here.
 		new PhotoViewAttacher(imageView);

@@ -66,7 +66,7 @@ public class ReportExaminationActivity extends BaseLoadingActivity {
 		// through ReportExaminationActivity$1.
 		if (type.equals("B")) {
 			new RequestBuilder(this, this).api("C006003")
-					.param("check_no", report.reportCode).param("name", report.patientName)
+					.param("check_no", report.checkNo).param("name", report.patientName)
 					.parse("check", PhysicalExaminationModel.class).request.execute();
 		} else {
 			RequestBuilder builder = new RequestBuilder(this, this).api("C010003")
@@ -89,9 +89,9 @@ public class ReportExaminationActivity extends BaseLoadingActivity {
 			detailsLayout.setVisibility(View.VISIBLE);
 			if (physicalExaminationModel != null) {
 				doctorView.setText(physicalExaminationModel.checkDoctor);
-				codeView.setText(physicalExaminationModel.reportCode);
-				nameView.setText(physicalExaminationModel.reportName);
-				dateView.setText(physicalExaminationModel.reportDate);
+				codeView.setText(physicalExaminationModel.checkNo);
+				nameView.setText(physicalExaminationModel.checkName);
+				dateView.setText(physicalExaminationModel.checkTime);
 				resultView.setText(physicalExaminationModel.result);
 				conclusionView.setText(physicalExaminationModel.conclusion);
 			}

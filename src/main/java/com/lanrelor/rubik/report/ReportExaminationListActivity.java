@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import icepick.Icicle;
 
 import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
@@ -23,8 +24,11 @@ public class ReportExaminationListActivity extends BaseFragmentActivity {
 	RelativeLayout topTipLayout;
 	private TextView medicardView;
 	TextView nameView;
+	@Icicle
 	String patientName;
+	@Icicle
 	String patientCode;
+	@Icicle
 	String type;
 
 	@Override
@@ -58,10 +62,10 @@ public class ReportExaminationListActivity extends BaseFragmentActivity {
 		}
 		ReportExaminationListFragment fragment = ReportExaminationListFragment
                 .newInstance(patientName, patientCode, type);
-		this.b
-				.a()
-				.b(R$id.list_container,
-                        fragment).b();
+		getSupportFragmentManager()
+				.beginTransaction()
+				.replace(R$id.list_container,
+                        fragment).commit();
 	}
 
 	@Override

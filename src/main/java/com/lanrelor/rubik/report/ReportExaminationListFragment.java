@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import icepick.Icicle;
 import com.lanrelor.rubik.report.adapter.ListItemReportExaminationAdapter;
 import com.lanrelor.rubik.report.model.PhysicalExaminationModel;
 import com.lanrelor.rubik.report.task.PhysicalExaminationTask;
@@ -20,8 +21,11 @@ import zj.health.patient.ui.PagedItemFragment;
 import com.lanrelor.rubik.report.R$string;
 
 public class ReportExaminationListFragment extends PagedItemFragment {
+	@Icicle
 	String patientName;
+	@Icicle
 	String patientCode;
+	@Icicle
 	String type;
 
 	/**

@@ -31,13 +31,13 @@ public class ReportImageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_list_view);
+        setContentView(R$layout.layout_list_view);
         Bundle bundle = getIntent().getExtras();
         // getExtras() is null when the intent has no extras, which throws here. A missing "list"
         // leaves reportList null, so getCount then throws.
         reportList = (ArrayList) bundle.get("list");
         new HeaderView(this).setTitle("报告单列表");
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = (ListView) findViewById(R$id.list_view);
 
         BaseAdapter baseAdapter = new BaseAdapter() {
             @Override
@@ -60,14 +60,14 @@ public class ReportImageActivity extends BaseActivity {
 
                 // convertView is never reused, so each call inflates a new row and starts a new
                 // image load.
-                ViewGroup holder = (ViewGroup) LayoutInflater.from(ReportImageActivity.this).inflate(R.layout.list_item_report_image, parent, false);
-                NetworkedCacheableImageView imageView = (NetworkedCacheableImageView) holder.findViewById(R.id.report_image);
+                ViewGroup holder = (ViewGroup) LayoutInflater.from(ReportImageActivity.this).inflate(R$layout.list_item_report_image, parent, false);
+                NetworkedCacheableImageView imageView = (NetworkedCacheableImageView) holder.findViewById(R$id.report_image);
                 PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-                options.j = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
+                options.recyclePolicy = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
                 // Rows show smallImageUrl, while a tap passes bigImageUrl on.
                 String url = ((AttachmentModel) reportList.get(position)).smallImageUrl;
 
-                imageView.a(url, options);
+                imageView.loadImage(url, options);
                 return holder;
             }
         };

@@ -28,13 +28,13 @@ public class ReportSearchActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_report_pager_tabs);
+        setContentView(R$layout.layout_report_pager_tabs);
 
-        viewPager = BK.findById(this, R.id.pager);
-        tabStrip = BK.findById(this, R.id.tabs);
+        viewPager = BK.findById(this, R$id.pager);
+        tabStrip = BK.findById(this, R$id.tabs);
 
         new HeaderView(this).showHomeButton().setTitle("取报告单");
-        pagerAdapter = new ReportPagerAdapter(b);
+        pagerAdapter = new ReportPagerAdapter(getSupportFragmentManager());
 
         tabStrip.setShouldExpand(true);
         viewPager.setAdapter(pagerAdapter);

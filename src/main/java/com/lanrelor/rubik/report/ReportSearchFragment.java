@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.rubik.report.task.PhysicalAssayTask;
 import com.pelvofen.zxing.BarCodeActivity;
+import icepick.Icicle;
 
 import java.util.ArrayList;
 
@@ -31,6 +32,7 @@ import zj.health.patient.activitys.base.BaseLoadingFragment;
  */
 public class ReportSearchFragment extends BaseLoadingFragment implements View.OnClickListener {
 
+    @Icicle
     int type;
     Button submitButton;
     EditText nameInput;
@@ -56,42 +58,48 @@ public class ReportSearchFragment extends BaseLoadingFragment implements View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Arguments are read only on first creation. On recreation the saved bundle is passed to
-        // Bundles.b instead.
+        // Bundles.restoreInstanceState instead.
         if (savedInstanceState == null) {
             Bundle arguments = getArguments();
             if (arguments != null) {
                 type = arguments.getInt("type");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.layout_fragment_report, container, false);
+        return inflater.inflate(R$layout.layout_fragment_report, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        submitButton = BK.findById(view, R.id.submit);
+        submitButton = BK.findById(view, R$id.submit);
 
-        nameInput = BK.findById(view, R.id.name_input);
-        barcodeInput = (EditText) view.findViewById(R.id.barcode_input);
-        scanButton = BK.findById(view, R.id.btn_scan);
+        nameInput = BK.findById(view, R$id.name_input);
+        barcodeInput = (EditText) view.findViewById(R$id.barcode_input);
+        scanButton = BK.findById(view, R$id.btn_scan);
 
         // Only the help links for the current type are looked up and get a listener. The codeLink
         // fields of the other type stay null.
         if (type == 0) {
-            codeLink1 = BK.findById(view, R.id.code_link1);
+            codeLink1 = BK.findById(view, R$id.code_link1);
             codeLink1.setVisibility(View.VISIBLE);
             codeLink1.setOnClickListener(this);
         } else if (type == 1) {
-            codeLink2 = BK.findById(view, R.id.code_link2);
-            codeLink3 = BK.findById(view, R.id.code_link3);
-            codeLink4 = BK.findById(view, R.id.code_link4);
-            codeLink5 = BK.findById(view, R.id.code_link5);
+            codeLink2 = BK.findById(view, R$id.code_link2);
+            codeLink3 = BK.findById(view, R$id.code_link3);
+            codeLink4 = BK.findById(view, R$id.code_link4);
+            codeLink5 = BK.findById(view, R$id.code_link5);
 
 
             codeLink2.setVisibility(View.VISIBLE);
@@ -161,7 +169,7 @@ public class ReportSearchFragment extends BaseLoadingFragment implements View.On
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.submit) {
+        if (id == R$id.submit) {
             if (ReportSearchActivity.saveUsers) {
                 //save user names
                 int type1 = type;
@@ -204,27 +212,27 @@ public class ReportSearchFragment extends BaseLoadingFragment implements View.On
                     startActivity(intent);
                     break;
             }
-        } else if (id == R.id.code_link1) {
+        } else if (id == R$id.code_link1) {
             Intent intent = new Intent(getActivity(), ReportHelpActivity.class);
             intent.putExtra("type", 0);
             startActivity(intent);
-        } else if (id == R.id.code_link2) {
+        } else if (id == R$id.code_link2) {
             Intent intent = new Intent(getActivity(), ReportHelpActivity.class);
             intent.putExtra("type", 1);
             startActivity(intent);
-        } else if (id == R.id.code_link3) {
+        } else if (id == R$id.code_link3) {
             Intent intent = new Intent(getActivity(), ReportHelpActivity.class);
             intent.putExtra("type", 2);
             startActivity(intent);
-        } else if (id == R.id.code_link4) {
+        } else if (id == R$id.code_link4) {
             Intent intent = new Intent(getActivity(), ReportHelpActivity.class);
             intent.putExtra("type", 3);
             startActivity(intent);
-        } else if (id == R.id.code_link5) {
+        } else if (id == R$id.code_link5) {
             Intent intent = new Intent(getActivity(), ReportHelpActivity.class);
             intent.putExtra("type", 4);
             startActivity(intent);
-        } else if (id == R.id.btn_scan) {
+        } else if (id == R$id.btn_scan) {
             // Request code 200 is not checked in onActivityResult.
             Intent intent = new Intent(getActivity(), BarCodeActivity.class).putExtra("type", "1");
             startActivityForResult(intent, 200);

@@ -3,16 +3,16 @@ package com.lanrelor.rubik.report.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.report.R;
+import com.lanrelor.rubik.report.R$id;
 import com.lanrelor.rubik.report.model.PhysicalExaminationModel;
 
 import zj.health.patient.BK;
-import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Binds one examination row, showing the check item name and check time.
  */
-class ListItemReportExaminationAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
+class ListItemReportExaminationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
   TextView checkName;
   
   TextView checkDate;
@@ -21,12 +21,12 @@ class ListItemReportExaminationAdapter$ViewHolder implements FactoryAdapter.View
   
   public ListItemReportExaminationAdapter$ViewHolder(ListItemReportExaminationAdapter owner, View view) {
     adapter = owner;
-    checkName = BK.<TextView>findById(view, R.id.check_name);
-    checkDate = BK.<TextView>findById(view, R.id.check_date);
+    checkName = BK.<TextView>findById(view, R$id.check_name);
+    checkDate = BK.<TextView>findById(view, R$id.check_date);
   }
   
   @Override
-  public final void bind(Object o, int pos) 
+  public final void init(Object o, int pos) 
   {
     // Each item must be a PhysicalExaminationModel, otherwise this cast throws.
     PhysicalExaminationModel model = (PhysicalExaminationModel) o;

@@ -65,9 +65,9 @@ public class PhysicalExaminationTask extends RequestCallBackAdapter implements L
 	@Override
 	public final void onResult(Object object) {
 	    ArrayList<PhysicalExaminationModel> models = (ArrayList<PhysicalExaminationModel>)object;
-		// Results are shown only when the caller is a ReportExaminationListFragment; otherwise
-		// they are discarded.
-		if (target instanceof ReportExaminationListFragment) {
+		// Results are shown only when the caller is a ReportExaminationListFragment still on its
+		// screen; otherwise they are discarded.
+		if (target instanceof ReportExaminationListFragment && ((ReportExaminationListFragment) target).isAdded()) {
             ReportExaminationListFragment fragment = (ReportExaminationListFragment)target;
             fragment.showResults(models);
 		}
