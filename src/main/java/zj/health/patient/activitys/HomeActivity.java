@@ -44,6 +44,7 @@ public class HomeActivity extends Activity {
 		BK.inject(this);
 
 		adapter = new HomePagerAdapter(this);
+		pager.setNoteText(noteView);
 		pager.setAdapter(adapter);
 
 		pager.addDot(dot1);
