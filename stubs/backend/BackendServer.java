@@ -162,15 +162,16 @@ public class BackendServer {
 	private List<JSONObject> diseases(JSONObject p) {
 		Set<String> given = ids(p.opt("symptom_id_list"));
 		given.addAll(ids(p.opt("question_option_id_list")));
-		List<JSONObject> out = new ArrayList<>();
+		Map<JSONObject, Integer> matches = new LinkedHashMap<>();
 		for (JSONObject d : rows("diseases")) {
 			if (!fits(d, p)) continue;
 			Set<String> held = ids(d.optJSONArray("symptom_ids"));
 			held.addAll(ids(d.optJSONArray("option_ids")));
 			held.retainAll(given);
-			if (!held.isEmpty()) out.add(new JSONObject().put("id", d.get("id")).put("name", d.get("name")).put("match", held.size()));
+			if (!held.isEmpty()) matches.put(new JSONObject().put("id", d.get("id")).put("name", d.get("name")), held.size());
 		}
-		out.sort(Comparator.comparingInt((JSONObject d) -> -d.getInt("match")));
+		List<JSONObject> out = new ArrayList<>(matches.keySet());
+		out.sort(Comparator.comparingInt((JSONObject d) -> -matches.get(d)));
 		return out;
 	}
 

@@ -28,7 +28,7 @@ public class PossiableDiseaseFragment extends ListFragment {
 	public void showList(List<ListItemDiseaseModel> list) {
 		ArrayList<String> names = new ArrayList<String>();
 		for (ListItemDiseaseModel disease : list) {
-			names.add(getString(R.string.symptom_disease_match, disease.name, disease.match));
+			names.add(disease.name);
 		}
 		setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names));
 	}

@@ -95,8 +95,8 @@ public class SymptomTest {
 		((RadioGroup) questions.getChildAt(5)).check(10131);
 		activity.findViewById(R.id.question_submit).performClick();
 		activity.getSupportFragmentManager().executePendingTransactions();
-		// 偏头痛 holds 101, 10121, 10111 and 10131; 急性上呼吸道感染 only 101
-		assertEquals("[偏头痛（符合 4 项）, 急性上呼吸道感染（符合 1 项）]", rows(activity, R.id.disease_content).toString());
+		// 偏头痛 holds 101, 10121, 10111 and 10131; 急性上呼吸道感染 only 101: best first
+		assertEquals("[偏头痛, 急性上呼吸道感染]", rows(activity, R.id.disease_content).toString());
 	}
 
 	static List<String> diseases(boolean male, String symptoms, String answers) {
@@ -114,8 +114,8 @@ public class SymptomTest {
 
 	@Test
 	public void diseasesBySexAndIdListsAndMalformedListLeftOut() {
-		assertEquals("[原发性痛经（符合 3 项）, 急性胃肠炎（符合 1 项）]", diseases(false, "[301, 304]", "[30113]").toString());
-		assertEquals("[急性胃肠炎（符合 1 项）]", diseases(true, "[301, 304]", "[30113]").toString());
+		assertEquals("[原发性痛经, 急性胃肠炎]", diseases(false, "[301, 304]", "[30113]").toString());
+		assertEquals("[急性胃肠炎]", diseases(true, "[301, 304]", "[30113]").toString());
 		// the malformed symptom list is logged and the answers are left out with it: nothing matches
 		assertEquals("[]", diseases(false, "[301,", "[30113]").toString());
 	}
