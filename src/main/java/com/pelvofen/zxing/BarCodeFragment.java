@@ -1,5 +1,6 @@
 package com.pelvofen.zxing;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -35,6 +36,7 @@ public class BarCodeFragment extends BarCodeScannerFragment implements IResultCa
                 getActivity().finish();
         } else {
             Toaster.show(getActivity(), "请扫描正确的二维码....");
+            getActivity().setResult(Activity.RESULT_CANCELED, null);
             getActivity().finish();
         }
 

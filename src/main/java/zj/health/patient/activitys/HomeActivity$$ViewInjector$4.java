@@ -25,11 +25,12 @@ class HomeActivity$$ViewInjector$4 implements View.OnClickListener {
 
 		boolean toOnline = true;
 		Intent intent = null;
-		// AppConfig is re-initialised before the profile check. toOnline stays true here, so an
-		// incomplete profile opens both the update screen and the online list.
+		// AppConfig is re-initialised before the profile check. An incomplete profile opens the
+		// update screen instead of the online list.
 		if (AppContext.isLogin) {
 			AppConfig.init(activity);
 			if (!AppConfig.isUserInfoComplete()) {
+				toOnline = false;
 				intent = new Intent();
 				intent.setComponent(new ComponentName(activity,
 						"com.lanrelor.rubik.user.UpdateUserInfoActivity"));

@@ -130,7 +130,8 @@ public class WebClientActivity extends BaseLoadViewActivity {
 
 	/**
 	 * The stored callback is always answered, with null on cancel, and then cleared. content URIs
-	 * are resolved through the MediaStore DATA column, and other schemes use the URI path.
+	 * are resolved through the MediaStore DATA column, and other schemes use the URI path. Where no
+	 * path is found, the picked URI itself is answered.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -145,9 +146,12 @@ public class WebClientActivity extends BaseLoadViewActivity {
 					Cursor cursor = this.getContentResolver().query(data2,
 							new String[] { android.provider.MediaStore.Images.ImageColumns.DATA },
 							null, null, null);
-					cursor.moveToFirst();
-					filePath = cursor.getString(0);
-					cursor.close();
+					if (cursor != null) {
+						if (cursor.moveToFirst()) {
+							filePath = cursor.getString(0);
+						}
+						cursor.close();
+					}
 
 					System.out.println(filePath);
 				} else {
@@ -156,7 +160,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
 					System.out.println(filePath);
 					filePath = data2.getPath();
 				}
-				Uri uri = Uri.parse(filePath);
+				Uri uri = filePath == null ? data2 : Uri.parse(filePath);
 				System.out.println(uri);
 				filePathCallback.onReceiveValue(uri);
 			} else {

@@ -107,6 +107,14 @@ public class ReportLookupTest {
 		fill(assay, "李娜", "1503150012");
 		assay.submitButton.performClick();
 		Backend.waitFor(() -> "查不到该信息！".equals(ShadowToast.getTextOfLatestToast()));
+
+		// a report with no attachment list yet
+		fill(assay, "王建国", "1504100130");
+		assay.submitButton.performClick();
+		Backend.waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+		ReportAssayActivity bare = Robolectric.buildActivity(ReportAssayActivity.class,
+				shadowOf(search).getNextStartedActivity()).setup().get();
+		assertEquals(1, bare.listView.getChildCount());
 	}
 
 	static ActivityController<ReportExaminationListActivity> checks(String name, String id, String type) {
@@ -225,6 +233,8 @@ public class ReportLookupTest {
 		BarCodeActivity other = Robolectric.buildActivity(BarCodeActivity.class, scan).setup().get();
 		Backend.waitFor(other::isFinishing);
 		assertEquals("请扫描正确的二维码....", ShadowToast.getTextOfLatestToast());
+		shadowOf(search).receiveResult(scan, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
+		assertEquals("1503150012", assay.barcodeInput.getText().toString());
 		System.clearProperty("scanner.picture");
 	}
 

@@ -107,9 +107,9 @@ public class HomeActivityTest {
 		assertNull(shadowOf(home).getNextStartedActivity());
 
 		AppContext.isLogin = true;
-		assertEquals(OnlineFacultyListActivity.class.getName(), target(click(R.id.home_item_4)));
-		Intent profile = shadowOf(home).getNextStartedActivity();
+		Intent profile = click(R.id.home_item_4);
 		assertEquals(UpdateUserInfoActivity.class.getName(), target(profile));
+		assertNull(shadowOf(home).getNextStartedActivity());
 
 		UpdateUserInfoActivity update = Robolectric.buildActivity(UpdateUserInfoActivity.class, profile).setup().get();
 		((EditText) update.findViewById(R.id.user_info_real_name)).setText("张三");

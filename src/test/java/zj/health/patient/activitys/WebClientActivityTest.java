@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -84,12 +88,59 @@ public class WebClientActivityTest {
 				new Intent().setData(Uri.parse("file:///sdcard/DCIM/photo.png")));
 		assertEquals("/sdcard/DCIM/photo.png", answer[0].toString());
 
+		// no file path found: no cursor, no row, or no data column; the picked uri is answered
+		Robolectric.setupContentProvider(Documents.class, "docs");
+		for (String picked : new String[] { "content://media/none/1", "content://docs/gone/2", "content://docs/cloud/1" }) {
+			client.getClass().getMethod("openFileChooser", ValueCallback.class, String.class, String.class)
+					.invoke(client, callback, "image/*", "");
+			chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+			shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse(picked)));
+			assertEquals(picked, answer[0].toString());
+		}
+
 		answer[0] = Uri.EMPTY;
 		client.getClass().getMethod("openFileChooser", ValueCallback.class, String.class, String.class)
 				.invoke(client, callback, "image/*", "");
 		chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
 		shadowOf(activity).receiveResult(chooser, Activity.RESULT_CANCELED, null);
 		assertNull(answer[0]);
+	}
+
+	/** A documents provider: "cloud" documents have no file path, "gone" ones no row. */
+	public static class Documents extends ContentProvider {
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(projection);
+			if (uri.getPath().startsWith("/cloud/")) {
+				cursor.addRow(new Object[] { null });
+			}
+			return cursor;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
 	}
 
 	@Test

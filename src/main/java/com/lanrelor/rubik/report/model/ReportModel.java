@@ -23,9 +23,9 @@ public class ReportModel implements Serializable {
 
 
         // Each attachment_list entry becomes one AttachmentModel, kept in the order the server
-        // sent them.
+        // sent them. A report without the list has no attachments.
         JSONArray jsonArray = json.optJSONArray("attachment_list");
-        for (int i = 0; i < jsonArray.length(); i++) {
+        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
             attachments.add(new AttachmentModel(jsonArray.optJSONObject(i)));
         }
 

@@ -42,13 +42,15 @@ public class AutoLoopViewPager extends LoopViewPager {
 				noteText.setText(getAdapter().getPageTitle(position));
 			}
 
-			// Resets every dot, then highlights the one at position - 1, so dots must hold at
-			// least position entries; position 1 lights the first dot.
+			// Resets every dot, then highlights the one at position - 1, if there is one; position
+			// 1 lights the first dot.
 			for (int i = 0; i < dots.size(); i++) {
 				((ImageView) dots.get(i)).setBackgroundResource(normal);
 			}
 
-			((ImageView) dots.get(position - 1)).setBackgroundResource(focused);
+			if (position <= dots.size()) {
+				((ImageView) dots.get(position - 1)).setBackgroundResource(focused);
+			}
 		}
 
 		@Override
@@ -176,23 +178,22 @@ public class AutoLoopViewPager extends LoopViewPager {
             int widthMode = MeasureSpec.getMode(widthMeasureSpec);
             int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
-            // Applies only when width is exact and height is not; the measured width excludes
-            // horizontal padding.
+            // Applies only when width is exact and height is not; the ratio applies to the width
+            // inside the horizontal padding.
             if (widthMode == MeasureSpec.EXACTLY && heightMode != MeasureSpec.EXACTLY) {
                 int w = MeasureSpec.getSize(widthMeasureSpec);
                 int width = w - getPaddingLeft() - getPaddingRight();
-                int height = 0;
+                // height follows the configured width/height ratio
+                int height = heightRatio * width / widthRatio;
 
                 if (heightMode == MeasureSpec.AT_MOST) {
                     int screenSize = MeasureSpec.getSize(heightMeasureSpec);
-                    height = Math.min(width, screenSize);
+                    height = Math.min(height, screenSize);
                 }
 
-                // height follows the configured width/height ratio
-                height = heightRatio * width / widthRatio;
                 // Integer division truncates: width 720 with widthRatio 16 and heightRatio 9 gives
                 // 405, width 100 gives 56.
-                setMeasuredDimension(width, height);
+                setMeasuredDimension(w, height);
             } else {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             }

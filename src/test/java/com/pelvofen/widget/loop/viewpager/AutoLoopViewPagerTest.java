@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.widget.TextView;
 
 import com.lanrelor.huangshizhongxin.R;
 
@@ -61,6 +62,12 @@ public class AutoLoopViewPagerTest {
 		waitMillis(4000);
 		assertEquals(1, litDot(home));
 		assertEquals(1, pager.getCurrentItem());
+
+		// a pager with no dots still follows its pages
+		pager.getDots().clear();
+		pager.setCurrentItem(2, false);
+		assertEquals(home.getResources().getStringArray(R.array.home_banner_titles)[1],
+				((TextView) home.findViewById(R.id.home_header_text)).getText().toString());
 	}
 
 	@Test
