@@ -74,15 +74,20 @@ public class WebClientActivityTest {
 		assertTrue(activity.isFinishing());
 	}
 
+	/** Opens the page's file chooser as a file input does; returns the chooser's intent. */
+	static Intent choose(WebClientActivity activity, ValueCallback<Uri> callback) throws Exception {
+		WebChromeClient client = shadowOf(activity.webView).getWebChromeClient();
+		client.getClass().getMethod("openFileChooser", ValueCallback.class, String.class, String.class)
+				.invoke(client, callback, "image/*", "");
+		return shadowOf(activity).getNextStartedActivityForResult().intent;
+	}
+
 	@Test
 	public void fileChooserAnswersThePathOrNullOnCancel() throws Exception {
 		WebClientActivity activity = Robolectric.buildActivity(WebClientActivity.class, page(1, 0)).setup().get();
-		WebChromeClient client = shadowOf((WebView) activity.findViewById(R.id.webview)).getWebChromeClient();
 		Uri[] answer = new Uri[1];
 		ValueCallback<Uri> callback = uri -> answer[0] = uri;
-		client.getClass().getMethod("openFileChooser", ValueCallback.class, String.class, String.class)
-				.invoke(client, callback, "image/*", "");
-		Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+		Intent chooser = choose(activity, callback);
 		assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
 		shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
 				new Intent().setData(Uri.parse("file:///sdcard/DCIM/photo.png")));
@@ -90,18 +95,14 @@ public class WebClientActivityTest {
 
 		// no file path found: no cursor, no row, or no data column; the picked uri is answered
 		Robolectric.setupContentProvider(Documents.class, "docs");
-		for (String picked : new String[] { "content://media/none/1", "content://docs/gone/2", "content://docs/cloud/1" }) {
-			client.getClass().getMethod("openFileChooser", ValueCallback.class, String.class, String.class)
-					.invoke(client, callback, "image/*", "");
-			chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+		for (String picked : new String[] { "content://nowhere/1", "content://docs/gone/2", "content://docs/cloud/1" }) {
+			chooser = choose(activity, callback);
 			shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse(picked)));
 			assertEquals(picked, answer[0].toString());
 		}
 
 		answer[0] = Uri.EMPTY;
-		client.getClass().getMethod("openFileChooser", ValueCallback.class, String.class, String.class)
-				.invoke(client, callback, "image/*", "");
-		chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+		chooser = choose(activity, callback);
 		shadowOf(activity).receiveResult(chooser, Activity.RESULT_CANCELED, null);
 		assertNull(answer[0]);
 	}
