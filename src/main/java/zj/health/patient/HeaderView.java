@@ -12,6 +12,8 @@ import com.lanrelor.resource.AppContext;
 import com.lanrelor.resource.R;
 import com.pelvofen.utils.ViewUtils;
 
+import butterknife.ButterKnife;
+
 /**
  * Wraps the shared header views of an activity. Every setter returns this, so calls can be
  * chained.
@@ -37,14 +39,14 @@ public final class HeaderView {
 	 * class from AppContext.
 	 */
 	public HeaderView(Activity target) {
-		BK.inject(this, target);
+		ButterKnife.inject(this, target);
 		activity = target;
-		leftLargeButton = (ImageButton) BK.findById(activity, R.id.header_left_large);
-		leftSmallButton = (ImageButton) BK.findById(activity, R.id.header_left_small);
-		title = (TextView) BK.findById(activity, R.id.header_title);
-		rightLargeButton = (ImageButton) BK.findById(activity, R.id.header_right_large);
-		rightSmallButton = (ImageButton) BK.findById(activity, R.id.header_right_small);
-		progressBar = (ProgressBar) BK.findById(activity, R.id.header_progress);
+		leftLargeButton = ButterKnife.findById(activity, R.id.header_left_large);
+		leftSmallButton = ButterKnife.findById(activity, R.id.header_left_small);
+		title = ButterKnife.findById(activity, R.id.header_title);
+		rightLargeButton = ButterKnife.findById(activity, R.id.header_right_large);
+		rightSmallButton = ButterKnife.findById(activity, R.id.header_right_small);
+		progressBar = ButterKnife.findById(activity, R.id.header_progress);
 
 		backTarget = AppContext.getInstance().getHomeActivityClass();
 

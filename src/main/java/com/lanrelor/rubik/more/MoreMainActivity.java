@@ -10,7 +10,8 @@ import android.widget.ListView;
 
 import com.lanrelor.huangshizhongxin.R;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.WebClientActivity;
 import zj.health.patient.activitys.base.BaseActivity;
@@ -26,7 +27,7 @@ public class MoreMainActivity extends BaseActivity implements OnItemClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_simple_list);
 		new HeaderView(this).setTitle(R.string.more_s);
-		ListView list = BK.findById(this, R.id.simple_list);
+		ListView list = ButterKnife.findById(this, R.id.simple_list);
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.more_items)));
 		list.setOnItemClickListener(this);

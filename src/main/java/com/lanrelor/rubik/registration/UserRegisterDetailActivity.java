@@ -7,7 +7,8 @@ import com.lanrelor.rubik.registration.adapter.RegisterDetailKeyValueAdapter;
 import com.lanrelor.rubik.registration.model.UserRegisterDetailModel;
 import com.lanrelor.rubik.registration.task.UserBookHistoryDetailTask;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -33,7 +34,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity {
 	}
 
 	public void onLoadFinish(UserRegisterDetailModel model) {
-		ListView list = BK.findById(this, R.id.register_detail_list);
+		ListView list = ButterKnife.findById(this, R.id.register_detail_list);
 		list.setAdapter(new RegisterDetailKeyValueAdapter(this, model.values));
 	}
 

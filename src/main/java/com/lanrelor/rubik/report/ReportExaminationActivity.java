@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.rubik.report.model.PhysicalExaminationModel;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestBuilder;
@@ -48,14 +49,14 @@ public class ReportExaminationActivity extends BaseLoadingActivity {
 					.setTitle(R$string.report_jcd_detail);
 		}
 
-		detailsLayout = (LinearLayout) BK.findById(this, R$id.physicalExam_details);
-		noDataView = (TextView) BK.findById(this, R$id.exam_no_data);
-		doctorView = (TextView) BK.findById(this, R$id.report_check_doctor);
-		codeView = (TextView) BK.findById(this, R$id.report_code);
-		nameView = (TextView) BK.findById(this, R$id.report_name);
-		dateView = (TextView) BK.findById(this, R$id.report_date);
-		resultView = (TextView) BK.findById(this, R$id.report_result);
-		conclusionView = (TextView) BK.findById(this, R$id.report_conclusion);
+		detailsLayout = ButterKnife.findById(this, R$id.physicalExam_details);
+		noDataView = ButterKnife.findById(this, R$id.exam_no_data);
+		doctorView = ButterKnife.findById(this, R$id.report_check_doctor);
+		codeView = ButterKnife.findById(this, R$id.report_code);
+		nameView = ButterKnife.findById(this, R$id.report_name);
+		dateView = ButterKnife.findById(this, R$id.report_date);
+		resultView = ButterKnife.findById(this, R$id.report_result);
+		conclusionView = ButterKnife.findById(this, R$id.report_conclusion);
 		// The passed-in report only supplies the request keys. The values shown come from the
 		// response.
 		report = (PhysicalExaminationModel) getIntent().getExtras()

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import icepick.Icicle;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -48,9 +49,9 @@ public class ReportExaminationListActivity extends BaseFragmentActivity {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
-		topTipLayout = (RelativeLayout) BK.findById(this, R$id.top_tip);
-		nameView = (TextView) BK.findById(this, R$id.name);
-		medicardView = (TextView) BK.findById(this, R$id.medicard);
+		topTipLayout = ButterKnife.findById(this, R$id.top_tip);
+		nameView = ButterKnife.findById(this, R$id.name);
+		medicardView = ButterKnife.findById(this, R$id.medicard);
 		medicardView.setText(patientCode);
 
 		// type.equals throws on null, so "type" must come from the intent or from the restored

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 
@@ -24,7 +25,7 @@ public class ReportHelpActivity extends BaseActivity {
 		int[] samples = { R$drawable.check_sample_blood, R$drawable.check_sample_bt,
 				R$drawable.check_sample_ct, R$drawable.check_sample_mri, R$drawable.check_sample_x };
 		int type = getIntent().getIntExtra("type", 0);
-		BK.<TextView>findById(this, R$id.detail_content_text).setText(texts[type]);
-		BK.<ImageView>findById(this, R$id.image_front).setImageResource(samples[type]);
+		ButterKnife.<TextView>findById(this, R$id.detail_content_text).setText(texts[type]);
+		ButterKnife.<ImageView>findById(this, R$id.image_front).setImageResource(samples[type]);
 	}
 }

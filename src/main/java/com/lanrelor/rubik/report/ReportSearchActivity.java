@@ -6,7 +6,8 @@ import com.lanrelor.rubik.report.adapter.ReportPagerAdapter;
 import com.pelvofen.widget.HackyViewPager;
 import com.pelvofen.widget.PagerSlidingTabStrip;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -30,8 +31,8 @@ public class ReportSearchActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.layout_report_pager_tabs);
 
-        viewPager = BK.findById(this, R$id.pager);
-        tabStrip = BK.findById(this, R$id.tabs);
+        viewPager = ButterKnife.findById(this, R$id.pager);
+        tabStrip = ButterKnife.findById(this, R$id.tabs);
 
         new HeaderView(this).showHomeButton().setTitle("取报告单");
         pagerAdapter = new ReportPagerAdapter(getSupportFragmentManager());

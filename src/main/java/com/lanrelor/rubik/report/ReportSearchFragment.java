@@ -23,7 +23,8 @@ import icepick.Icicle;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.activitys.base.BaseLoadingFragment;
 
 /**
@@ -83,23 +84,23 @@ public class ReportSearchFragment extends BaseLoadingFragment implements View.On
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        submitButton = BK.findById(view, R$id.submit);
+        submitButton = ButterKnife.findById(view, R$id.submit);
 
-        nameInput = BK.findById(view, R$id.name_input);
+        nameInput = ButterKnife.findById(view, R$id.name_input);
         barcodeInput = (EditText) view.findViewById(R$id.barcode_input);
-        scanButton = BK.findById(view, R$id.btn_scan);
+        scanButton = ButterKnife.findById(view, R$id.btn_scan);
 
         // Only the help links for the current type are looked up and get a listener. The codeLink
         // fields of the other type stay null.
         if (type == 0) {
-            codeLink1 = BK.findById(view, R$id.code_link1);
+            codeLink1 = ButterKnife.findById(view, R$id.code_link1);
             codeLink1.setVisibility(View.VISIBLE);
             codeLink1.setOnClickListener(this);
         } else if (type == 1) {
-            codeLink2 = BK.findById(view, R$id.code_link2);
-            codeLink3 = BK.findById(view, R$id.code_link3);
-            codeLink4 = BK.findById(view, R$id.code_link4);
-            codeLink5 = BK.findById(view, R$id.code_link5);
+            codeLink2 = ButterKnife.findById(view, R$id.code_link2);
+            codeLink3 = ButterKnife.findById(view, R$id.code_link3);
+            codeLink4 = ButterKnife.findById(view, R$id.code_link4);
+            codeLink5 = ButterKnife.findById(view, R$id.code_link5);
 
 
             codeLink2.setVisibility(View.VISIBLE);

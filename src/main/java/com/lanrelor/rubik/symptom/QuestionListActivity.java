@@ -20,7 +20,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 import zj.health.patient.utils.Toaster;
@@ -41,7 +42,7 @@ public class QuestionListActivity extends BaseFragmentActivity {
 		setContentView(R.layout.layout_question_list);
 		new HeaderView(this).setTitle(R.string.symptom_question_title);
 		symptomId = getIntent().getStringExtra("symptom_id");
-		BK.findById(this, R.id.question_submit).setOnClickListener(new OnClickListener() {
+		ButterKnife.findById(this, R.id.question_submit).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				submit();
@@ -53,7 +54,7 @@ public class QuestionListActivity extends BaseFragmentActivity {
 	}
 
 	public void showList(List<ListItemQuestion> questions) {
-		LinearLayout list = BK.findById(this, R.id.question_list);
+		LinearLayout list = ButterKnife.findById(this, R.id.question_list);
 		for (ListItemQuestion question : questions) {
 			TextView name = new TextView(this);
 			name.setText(question.name);
@@ -79,7 +80,7 @@ public class QuestionListActivity extends BaseFragmentActivity {
 			}
 			answerIds.put(group.getCheckedRadioButtonId());
 		}
-		ViewUtils.setGone(BK.findById(this, R.id.question_panel), true);
+		ViewUtils.setGone(ButterKnife.findById(this, R.id.question_panel), true);
 		PossiableDiseaseFragment fragment = new PossiableDiseaseFragment();
 		Bundle args = new Bundle();
 		args.putString("symptom_ids", new JSONArray().put(symptomId).toString());

@@ -6,7 +6,8 @@ import android.widget.RadioGroup;
 
 import com.lanrelor.huangshizhongxin.R;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -25,8 +26,8 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_symptom_check);
 		new HeaderView(this).setTitle(R.string.symptom_title);
-		sexGroup = BK.findById(this, R.id.symptom_sex);
-		ageInput = BK.findById(this, R.id.symptom_age);
+		sexGroup = ButterKnife.findById(this, R.id.symptom_sex);
+		ageInput = ButterKnife.findById(this, R.id.symptom_age);
 		sexGroup.check(SharedPresUtils.isMale(this) ? R.id.symptom_male : R.id.symptom_female);
 		ageInput.setText(SharedPresUtils.getAge(this));
 		if (savedInstanceState == null) {

@@ -8,7 +8,8 @@ import android.widget.EditText;
 import com.lanrelor.huangshizhongxin.R;
 import com.lanrelor.resource.AppConfig;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.utils.Toaster;
@@ -29,13 +30,13 @@ public class UpdateUserInfoActivity extends BaseActivity implements OnClickListe
 		setContentView(R.layout.layout_update_user_info);
 		new HeaderView(this).setTitle(R.string.user_info);
 		AppConfig config = AppConfig.getInstance(this);
-		realNameEdit = BK.findById(this, R.id.user_info_real_name);
-		idCardEdit = BK.findById(this, R.id.user_info_id_card);
-		phoneEdit = BK.findById(this, R.id.user_info_phone);
+		realNameEdit = ButterKnife.findById(this, R.id.user_info_real_name);
+		idCardEdit = ButterKnife.findById(this, R.id.user_info_id_card);
+		phoneEdit = ButterKnife.findById(this, R.id.user_info_phone);
 		realNameEdit.setText(config.getUserInfo("real_name"));
 		idCardEdit.setText(config.getUserInfo("id_card"));
 		phoneEdit.setText(config.getUserInfo("phone"));
-		BK.findById(this, R.id.user_info_submit).setOnClickListener(this);
+		ButterKnife.findById(this, R.id.user_info_submit).setOnClickListener(this);
 	}
 
 	@Override

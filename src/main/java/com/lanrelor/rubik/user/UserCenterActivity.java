@@ -12,7 +12,8 @@ import com.lanrelor.resource.AppConfig;
 import com.lanrelor.rubik.AppContext;
 import com.pelvofen.utils.ViewUtils;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 
@@ -36,10 +37,10 @@ public class UserCenterActivity extends BaseActivity implements OnClickListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_user_center);
 		new HeaderView(this).setTitle(R.string.user_center);
-		nameView = BK.findById(this, R.id.user_center_name);
-		loginButton = BK.findById(this, R.id.user_center_login);
-		editButton = BK.findById(this, R.id.user_center_edit);
-		logoutButton = BK.findById(this, R.id.user_center_logout);
+		nameView = ButterKnife.findById(this, R.id.user_center_name);
+		loginButton = ButterKnife.findById(this, R.id.user_center_login);
+		editButton = ButterKnife.findById(this, R.id.user_center_edit);
+		logoutButton = ButterKnife.findById(this, R.id.user_center_logout);
 		loginButton.setOnClickListener(this);
 		editButton.setOnClickListener(this);
 		logoutButton.setOnClickListener(this);

@@ -10,7 +10,8 @@ import com.lanrelor.rubik.AppContext;
 
 import org.json.JSONObject;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestBuilder;
@@ -29,9 +30,9 @@ public class UserLoginActivity extends BaseLoadingActivity implements OnClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_user_login);
 		new HeaderView(this).setTitle(R.string.user_login);
-		nameEdit = BK.findById(this, R.id.user_login_name);
-		passwordEdit = BK.findById(this, R.id.user_login_password);
-		BK.findById(this, R.id.user_login_submit).setOnClickListener(this);
+		nameEdit = ButterKnife.findById(this, R.id.user_login_name);
+		passwordEdit = ButterKnife.findById(this, R.id.user_login_password);
+		ButterKnife.findById(this, R.id.user_login_submit).setOnClickListener(this);
 	}
 
 	@Override

@@ -15,7 +15,8 @@ import com.lanrelor.rubik.adapter.HomePagerAdapter;
 import com.lanrelor.rubik.symptom.SymptomCheckActivity;
 import com.pelvofen.widget.loop.viewpager.AutoLoopViewPager;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.utils.Toaster;
 
 /**
@@ -41,7 +42,7 @@ public class HomeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_home);
 		// This runs after setContentView, and the pager and dot fields are only used after it.
-		BK.inject(this);
+		ButterKnife.inject(this);
 
 		adapter = new HomePagerAdapter(this);
 		pager.setNoteText(noteView);

@@ -23,7 +23,8 @@ import com.pelvofen.utils.ViewUtils;
 
 import icepick.Icicle;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -112,7 +113,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
 
 		// This replaces the listener HeaderView set on the same button, so back walks the web
 		// history before closing.
-		backButton = (ImageButton) BK.findById(this,
+		backButton = ButterKnife.findById(this,
 				R.id.header_left_small);
 		backButton.setOnClickListener(new OnClickListener() {
 

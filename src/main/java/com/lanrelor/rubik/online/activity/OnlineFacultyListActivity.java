@@ -6,7 +6,8 @@ import android.widget.ListView;
 
 import com.lanrelor.huangshizhongxin.R;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 
@@ -20,7 +21,7 @@ public class OnlineFacultyListActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_simple_list);
 		new HeaderView(this).setTitle(R.string.home_item_4);
-		ListView list = BK.findById(this, R.id.simple_list);
+		ListView list = ButterKnife.findById(this, R.id.simple_list);
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.online_faculties)));
 	}

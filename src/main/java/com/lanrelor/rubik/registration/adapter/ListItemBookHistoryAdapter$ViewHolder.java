@@ -6,7 +6,8 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterBookHistoryModel;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -20,8 +21,8 @@ class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolder
 
     public ListItemBookHistoryAdapter$ViewHolder(ListItemBookHistoryAdapter listItemBookHistoryAdapter, View view) {
         this.adapter = listItemBookHistoryAdapter;
-        this.keyView = (TextView) BK.findById(view, R.id.key);
-        this.valueView = (TextView) BK.findById(view, R.id.value);
+        this.keyView = ButterKnife.findById(view, R.id.key);
+        this.valueView = ButterKnife.findById(view, R.id.value);
     }
 
     @Override

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -23,10 +24,10 @@ class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements FactoryAdapter
 
     public ListItemRegisterDoctorShceduleAdapter$ViewHolder(ListItemRegisterDoctorShceduleAdapter listItemRegisterDoctorShceduleAdapter, View view) {
         this.adapter = listItemRegisterDoctorShceduleAdapter;
-        this.scheduleStateView = (TextView) BK.findById(view, R.id.schedule_state);
-        this.dayInWeekView = (TextView) BK.findById(view, R.id.day_in_week);
-        this.amPmView = (TextView) BK.findById(view, R.id.am_pm);
-        this.layout = (LinearLayout) BK.findById(view, R.id.ll);
+        this.scheduleStateView = ButterKnife.findById(view, R.id.schedule_state);
+        this.dayInWeekView = ButterKnife.findById(view, R.id.day_in_week);
+        this.amPmView = ButterKnife.findById(view, R.id.am_pm);
+        this.layout = ButterKnife.findById(view, R.id.ll);
     }
 
     @Override

@@ -6,7 +6,8 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorModel;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -21,9 +22,9 @@ class ListItemRegisterScheduleAdapter$ViewHolder implements FactoryAdapter$ViewH
 
     public ListItemRegisterScheduleAdapter$ViewHolder(ListItemRegisterScheduleAdapter listItemRegisterScheduleAdapter, View view) {
         this.adapter = listItemRegisterScheduleAdapter;
-        this.doctorNameView = (TextView) BK.findById(view, R.id.doctor_name);
-        this.doctorGenderView = (TextView) BK.findById(view, R.id.doctor_gender);
-        this.doctorPositionView = (TextView) BK.findById(view, R.id.doctor_position);
+        this.doctorNameView = ButterKnife.findById(view, R.id.doctor_name);
+        this.doctorGenderView = ButterKnife.findById(view, R.id.doctor_gender);
+        this.doctorPositionView = ButterKnife.findById(view, R.id.doctor_position);
     }
 
     @Override

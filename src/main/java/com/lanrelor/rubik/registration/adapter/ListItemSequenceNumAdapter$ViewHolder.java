@@ -7,7 +7,8 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.SequenceNumModel;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -22,9 +23,9 @@ class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolder
 
     public ListItemSequenceNumAdapter$ViewHolder(ListItemSequenceNumAdapter listItemSequenceNumAdapter, View view) {
         this.adapter = listItemSequenceNumAdapter;
-        this.sequenceNumView = (TextView) BK.findById(view, R.id.sequence_num);
-        this.depNameView = (TextView) BK.findById(view, R.id.dep_name);
-        this.docNameView = (TextView) BK.findById(view, R.id.doc_name);
+        this.sequenceNumView = ButterKnife.findById(view, R.id.sequence_num);
+        this.depNameView = ButterKnife.findById(view, R.id.dep_name);
+        this.docNameView = ButterKnife.findById(view, R.id.doc_name);
     }
 
     @Override

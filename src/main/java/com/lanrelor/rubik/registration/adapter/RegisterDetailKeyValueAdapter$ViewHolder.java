@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 import com.lanrelor.rubik.registration.R;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.patient.model.KeyValueModel;
 
@@ -19,8 +20,8 @@ class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHol
 
     public RegisterDetailKeyValueAdapter$ViewHolder(RegisterDetailKeyValueAdapter registerDetailKeyValueAdapter, View view) {
         this.adapter = registerDetailKeyValueAdapter;
-        this.keyView = (TextView) BK.findById(view, R.id.key);
-        this.valueView = (TextView) BK.findById(view, R.id.value);
+        this.keyView = ButterKnife.findById(view, R.id.key);
+        this.valueView = ButterKnife.findById(view, R.id.value);
     }
 
     @Override

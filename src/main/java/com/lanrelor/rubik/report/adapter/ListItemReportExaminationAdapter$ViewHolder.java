@@ -6,7 +6,8 @@ import android.widget.TextView;
 import com.lanrelor.rubik.report.R$id;
 import com.lanrelor.rubik.report.model.PhysicalExaminationModel;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
+
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -21,8 +22,8 @@ class ListItemReportExaminationAdapter$ViewHolder implements FactoryAdapter$View
   
   public ListItemReportExaminationAdapter$ViewHolder(ListItemReportExaminationAdapter owner, View view) {
     adapter = owner;
-    checkName = BK.<TextView>findById(view, R$id.check_name);
-    checkDate = BK.<TextView>findById(view, R$id.check_date);
+    checkName = ButterKnife.findById(view, R$id.check_name);
+    checkDate = ButterKnife.findById(view, R$id.check_date);
   }
   
   @Override
