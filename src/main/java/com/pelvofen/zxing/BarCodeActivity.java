@@ -1,5 +1,6 @@
 package com.pelvofen.zxing;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -26,7 +27,7 @@ public class BarCodeActivity extends FragmentActivity {
         // The layout must contain scanner_fragment; the click handler dereferences it without a
         // null check.
         scannerFragment = (BarCodeScannerFragment) getSupportFragmentManager().findFragmentById(R$id.scanner_fragment);
-        flashButton = (Button) findViewById(R$id.button_flash);
+        flashButton = findViewById(R$id.button_flash);
         flashButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -38,13 +39,11 @@ public class BarCodeActivity extends FragmentActivity {
                     flashButton.setBackgroundColor(0x30FFFFFF);
                 } else {
                     flashButton.setText(getResources().getText(R$string.light_open).toString());
-                    flashButton.setBackgroundColor(0xFFFFFFFF);
+                    flashButton.setBackgroundColor(Color.WHITE);
                 }
                 // switch the torch through the scanner's camera, if it is open
-                BarCodeScannerFragment fragment = scannerFragment;
-                boolean on = flashOn;
-                if (fragment.camera != null) {
-                    fragment.camera.setTorch(on);
+                if (scannerFragment.camera != null) {
+                    scannerFragment.camera.setTorch(flashOn);
                 }
             }
         });

@@ -53,7 +53,7 @@ public final class HeaderView {
 		// In home mode the left small button opens backTarget and then finishes this activity.
 		// Otherwise it only finishes.
 		leftSmallButton.setOnClickListener(new OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (homeMode) {
 					backHome();
 				} else {

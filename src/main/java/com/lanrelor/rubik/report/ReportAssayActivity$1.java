@@ -19,31 +19,31 @@ import com.lanrelor.rubik.report.R$layout;
 class ReportAssayActivity$1 extends BaseAdapter {
     final ReportAssayActivity activity;
 
-    ReportAssayActivity$1(ReportAssayActivity reportAssayActivity) {
-        this.activity = reportAssayActivity;
+    ReportAssayActivity$1(ReportAssayActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // Inflates a fresh row on every call; the passed-in view is never reused.
-        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this.activity).inflate(R$layout.list_item_physical_assay_items, viewGroup, false);
-        TextView textView = (TextView) linearLayout.findViewById(R$id.tv_time);
-        TextView textView2 = (TextView) linearLayout.findViewById(R$id.tv_dept);
-        textView.setText(((ReportModel) this.activity.reportList.get(i)).checkTime);
-        textView2.setText(((ReportModel) this.activity.reportList.get(i)).departmentName);
+        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this.activity).inflate(R$layout.list_item_physical_assay_items, parent, false);
+        TextView timeView = linearLayout.findViewById(R$id.tv_time);
+        TextView deptView = linearLayout.findViewById(R$id.tv_dept);
+        timeView.setText(((ReportModel) this.activity.reportList.get(position)).checkTime);
+        deptView.setText(((ReportModel) this.activity.reportList.get(position)).departmentName);
         return linearLayout;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position doubles as the id, so ids stay stable only while the list order is
         // unchanged.
-        return (long) i;
+        return position;
     }
 
     @Override
-    public Object getItem(int i) {
-        return this.activity.reportList.get(i);
+    public Object getItem(int position) {
+        return this.activity.reportList.get(position);
     }
 
     @Override

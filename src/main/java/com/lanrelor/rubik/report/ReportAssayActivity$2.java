@@ -12,14 +12,14 @@ import com.pelvofen.widget.LinearListView$OnItemClickListener;
 class ReportAssayActivity$2 implements LinearListView$OnItemClickListener {
     final ReportAssayActivity activity;
 
-    ReportAssayActivity$2(ReportAssayActivity reportAssayActivity) {
-        this.activity = reportAssayActivity;
+    ReportAssayActivity$2(ReportAssayActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onItemClick(LinearListView linearListView, int i) {
+    public final void onItemClick(LinearListView listView, int position) {
         // The position indexes reportList directly, so the row order must match the list order.
-        ReportModel reportModel = (ReportModel) this.activity.reportList.get(i);
+        ReportModel reportModel = (ReportModel) this.activity.reportList.get(position);
         Intent intent = new Intent(this.activity, ReportImageActivity.class);
         intent.putExtra("list", reportModel.attachments);
         this.activity.startActivity(intent);

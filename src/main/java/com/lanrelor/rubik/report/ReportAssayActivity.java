@@ -28,7 +28,7 @@ public class ReportAssayActivity extends BaseActivity {
 		// Read after the restore call, so the intent value always replaces any restored list.
 		reportList = (ArrayList) getIntent().getSerializableExtra("list");
 		new HeaderView(this).showBackButton().setTitle("报告单列表");
-		listView = (LinearListView) findViewById(R$id.ll);
+		listView = findViewById(R$id.ll);
 		// Both listeners read reportList directly. A missing "list" extra leaves it null, and the
 		// first getCount then throws.
 		listView.setAdapter(new ReportAssayActivity$1(this));

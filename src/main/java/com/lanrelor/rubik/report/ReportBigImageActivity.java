@@ -26,7 +26,7 @@ public class ReportBigImageActivity extends BaseActivity {
 		setContentView(R$layout.layout_report_image);
 		imageUrl = getIntent().getStringExtra("url");
 		new HeaderView(this).setTitle("报告单详情");
-		imageView = (NetworkedCacheableImageView) findViewById(R$id.report_image);
+		imageView = findViewById(R$id.report_image);
 		PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
 		options.recyclePolicy = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
 		imageView.loadImage(imageUrl, options);

@@ -13,12 +13,12 @@ import zj.health.patient.ui.RequestBuilder$RequestParse;
 class ReportExaminationActivity$1 implements RequestBuilder$RequestParse {
     final ReportExaminationActivity activity;
 
-    ReportExaminationActivity$1(ReportExaminationActivity reportExaminationActivity) {
-        this.activity = reportExaminationActivity;
+    ReportExaminationActivity$1(ReportExaminationActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final Object parse(JSONObject jSONObject) {
-        return new PhysicalExaminationModel(jSONObject);
+    public final Object parse(JSONObject json) {
+        return new PhysicalExaminationModel(json);
     }
 }

@@ -37,7 +37,7 @@ public class ReportImageActivity extends BaseActivity {
         // leaves reportList null, so getCount then throws.
         reportList = (ArrayList) bundle.get("list");
         new HeaderView(this).setTitle("报告单列表");
-        listView = (ListView) findViewById(R$id.list_view);
+        listView = findViewById(R$id.list_view);
 
         BaseAdapter baseAdapter = new BaseAdapter() {
             @Override
@@ -61,7 +61,7 @@ public class ReportImageActivity extends BaseActivity {
                 // convertView is never reused, so each call inflates a new row and starts a new
                 // image load.
                 ViewGroup holder = (ViewGroup) LayoutInflater.from(ReportImageActivity.this).inflate(R$layout.list_item_report_image, parent, false);
-                NetworkedCacheableImageView imageView = (NetworkedCacheableImageView) holder.findViewById(R$id.report_image);
+                NetworkedCacheableImageView imageView = holder.findViewById(R$id.report_image);
                 PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
                 options.recyclePolicy = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
                 // Rows show smallImageUrl, while a tap passes bigImageUrl on.

@@ -87,7 +87,7 @@ public class ReportSearchFragment extends BaseLoadingFragment implements View.On
         submitButton = ButterKnife.findById(view, R$id.submit);
 
         nameInput = ButterKnife.findById(view, R$id.name_input);
-        barcodeInput = (EditText) view.findViewById(R$id.barcode_input);
+        barcodeInput = view.findViewById(R$id.barcode_input);
         scanButton = ButterKnife.findById(view, R$id.btn_scan);
 
         // Only the help links for the current type are looked up and get a listener. The codeLink
@@ -142,12 +142,11 @@ public class ReportSearchFragment extends BaseLoadingFragment implements View.On
 
         if (ReportSearchActivity.saveUsers) {
             //set user names
-            int type1 = type;
             SharedPreferences prefs = getActivity().getSharedPreferences(usersPrefsName, Context.MODE_PRIVATE);
             if (prefs != null) {
                 // With no stored value getString returns null, and setText(null) leaves the field
                 // empty. Types other than 0 and 1 restore nothing.
-                switch (type1) {
+                switch (type) {
                     case 0:
                         nameInput.setText(prefs.getString(assayUserKey, null));
                         break;
@@ -173,11 +172,10 @@ public class ReportSearchFragment extends BaseLoadingFragment implements View.On
         if (id == R$id.submit) {
             if (ReportSearchActivity.saveUsers) {
                 //save user names
-                int type1 = type;
                 SharedPreferences prefs = getActivity().getSharedPreferences(usersPrefsName, Context.MODE_PRIVATE);
                 if (prefs != null) {
                     SharedPreferences.Editor editor = prefs.edit();
-                    switch (type1) {
+                    switch (type) {
                         case 0:
                             // The name is stored as typed, untrimmed, which is the same text sent
                             // with the search.

@@ -21,8 +21,6 @@ class HomeActivity$$ViewInjector$1 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    HomeActivity activity = this.activity;
-
 		if (AppConfig.functionLimited) {
 			Toast.makeText(activity, R.string.function_tip, Toast.LENGTH_SHORT)
 					.show();

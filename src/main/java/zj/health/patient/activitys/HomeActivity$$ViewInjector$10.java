@@ -14,8 +14,6 @@ class HomeActivity$$ViewInjector$10 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    HomeActivity activity = this.activity;
-
 		activity.selftest(view);
   }
 }

@@ -19,8 +19,6 @@ class HomeActivity$$ViewInjector$2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    HomeActivity activity = this.activity;
-
 		Intent intent = new Intent(activity, WebClientActivity.class);
 		intent.putExtra("type", 1);
 		intent.putExtra("name", activity.getString(R.string.home_item_6));

@@ -17,8 +17,6 @@ class HomeActivity$$ViewInjector$3 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    HomeActivity activity = this.activity;
-
 		Intent intent = new Intent(activity, RegisterNoteActivity.class);
 		activity.startActivity(intent);
   }

@@ -21,8 +21,6 @@ class HomeActivity$$ViewInjector$4 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    HomeActivity activity = this.activity;
-
 		boolean toOnline = true;
 		Intent intent = null;
 		// AppConfig is re-initialised before the profile check. An incomplete profile opens the

@@ -17,8 +17,6 @@ class HomeActivity$$ViewInjector$7 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    HomeActivity activity = this.activity;
-
 		Intent intent = new Intent(activity, MoreMainActivity.class);
 		activity.startActivity(intent);
   }

@@ -17,8 +17,6 @@ class HomeActivity$$ViewInjector$9 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    HomeActivity activity = this.activity;
-
 		Intent intent = new Intent(activity, HealthCategoryActivity.class);
 		activity.startActivity(intent);
   }

@@ -69,7 +69,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
 
 		headerView = findViewById(R.id.layout_header_view);
 
-		webView = (WebView) findViewById(R.id.webview);
+		webView = findViewById(R.id.webview);
 
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
@@ -104,10 +104,10 @@ public class WebClientActivity extends BaseLoadViewActivity {
 			public void openFileChooser(ValueCallback<Uri> uploadMsg,
 					String acceptType, String capture) {
 				WebClientActivity.this.filePathCallback = uploadMsg;
-				Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
-				intent2.addCategory(Intent.CATEGORY_OPENABLE);
-				intent2.setType("image/*");
-				startActivityForResult(intent2, fileChooserRequestCode);
+				Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+				intent.addCategory(Intent.CATEGORY_OPENABLE);
+				intent.setType("image/*");
+				startActivityForResult(intent, fileChooserRequestCode);
 			}
 		});
 
@@ -138,13 +138,13 @@ public class WebClientActivity extends BaseLoadViewActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == fileChooserRequestCode
 				&& filePathCallback != null) {
-			Uri data2 = null;
+			Uri pickedUri = null;
 			if (data != null && resultCode == Activity.RESULT_OK)
-				data2 = data.getData();
+				pickedUri = data.getData();
 			String filePath = null;
-			if (data2 != null) {
-				if ("content".equals(data2.getScheme())) {
-					Cursor cursor = this.getContentResolver().query(data2,
+			if (pickedUri != null) {
+				if ("content".equals(pickedUri.getScheme())) {
+					Cursor cursor = this.getContentResolver().query(pickedUri,
 							new String[] { android.provider.MediaStore.Images.ImageColumns.DATA },
 							null, null, null);
 					if (cursor != null) {
@@ -159,13 +159,13 @@ public class WebClientActivity extends BaseLoadViewActivity {
 					filePath = null;
 
 					System.out.println(filePath);
-					filePath = data2.getPath();
+					filePath = pickedUri.getPath();
 				}
-				Uri uri = filePath == null ? data2 : Uri.parse(filePath);
+				Uri uri = filePath == null ? pickedUri : Uri.parse(filePath);
 				System.out.println(uri);
 				filePathCallback.onReceiveValue(uri);
 			} else {
-				filePathCallback.onReceiveValue(data2);
+				filePathCallback.onReceiveValue(pickedUri);
 			}
 			filePathCallback = null;
 		}

@@ -26,7 +26,7 @@ class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolder
     }
 
     @Override
-    public final void init(Object obj, int i) {
+    public final void init(Object obj, int position) {
         // The cast assumes every item is a ListItemRegisterBookHistoryModel; any other type throws
         // ClassCastException. The position is ignored.
         ListItemRegisterBookHistoryModel listItemRegisterBookHistoryModel = (ListItemRegisterBookHistoryModel) obj;

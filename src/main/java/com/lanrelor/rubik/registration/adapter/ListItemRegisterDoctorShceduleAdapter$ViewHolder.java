@@ -1,5 +1,6 @@
 package com.lanrelor.rubik.registration.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,20 +32,20 @@ class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements FactoryAdapter
     }
 
     @Override
-    public final void init(Object obj, int i) {
+    public final void init(Object obj, int position) {
         ListItemRegisterDoctorSchedule listItemRegisterDoctorSchedule = (ListItemRegisterDoctorSchedule) obj;
         // Integer division groups positions in threes. Positions 0–2 and 6–8 take the first colour
         // pair, and 3–5 and 9–11 take the second. Both branches set both colours, so a reused row
         // never keeps colours from an earlier position.
-        if ((i / 3) % 2 == 0) {
+        if ((position / 3) % 2 == 0) {
             this.layout.setBackgroundColor(-4131333);
             this.scheduleStateView.setTextColor(-15880254);
         } else {
             this.layout.setBackgroundColor(-596033);
             this.scheduleStateView.setTextColor(-814058);
         }
-        this.dayInWeekView.setTextColor(-7829368);
-        this.amPmView.setTextColor(-7829368);
+        this.dayInWeekView.setTextColor(Color.GRAY);
+        this.amPmView.setTextColor(Color.GRAY);
         this.scheduleStateView.setText(listItemRegisterDoctorSchedule.scheduleState);
         this.dayInWeekView.setText(listItemRegisterDoctorSchedule.dayInWeek);
         this.amPmView.setText(listItemRegisterDoctorSchedule.amPm);

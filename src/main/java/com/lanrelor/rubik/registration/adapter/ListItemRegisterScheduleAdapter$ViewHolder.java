@@ -28,7 +28,7 @@ class ListItemRegisterScheduleAdapter$ViewHolder implements FactoryAdapter$ViewH
     }
 
     @Override
-    public final void init(Object obj, int i) {
+    public final void init(Object obj, int position) {
         // The cast assumes every item is a ListItemRegisterDoctorModel; any other type throws
         // ClassCastException. The position argument is not used.
         ListItemRegisterDoctorModel listItemRegisterDoctorModel = (ListItemRegisterDoctorModel) obj;

@@ -29,7 +29,7 @@ class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolder
     }
 
     @Override
-    public final void init(Object obj, int i) {
+    public final void init(Object obj, int position) {
         SequenceNumModel sequenceNumModel = (SequenceNumModel) obj;
         this.sequenceNumView.setText(sequenceNumModel.sequenceNum);
         // TextUtils.isEmpty treats null and "" alike. In that case the two views swap roles: the

@@ -25,7 +25,7 @@ class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHol
     }
 
     @Override
-    public final void init(Object obj, int i) {
+    public final void init(Object obj, int position) {
         // The cast assumes every item is a KeyValueModel; any other type throws
         // ClassCastException. The position is ignored.
         KeyValueModel keyValueModel = (KeyValueModel) obj;

@@ -54,7 +54,7 @@ public class AutoLoopViewPager extends LoopViewPager {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override
@@ -110,10 +110,10 @@ public class AutoLoopViewPager extends LoopViewPager {
 
 	public AutoLoopViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// Ratio attributes are read by index 0 and 1; either falls back to 1 when absent.
+		// Either ratio attribute falls back to 1 when absent.
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AutoLoopViewPager);
-        widthRatio = a.getInteger(0, widthRatio);
-        heightRatio = a.getInteger(1, heightRatio);
+        widthRatio = a.getInteger(R.styleable.AutoLoopViewPager_widthRatio, widthRatio);
+        heightRatio = a.getInteger(R.styleable.AutoLoopViewPager_heightRatio, heightRatio);
         a.recycle();
 		this.dots = new ArrayList();
 		setOnPageChangeListener(pageChangeListener);
