@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,18 +61,18 @@ public class BackendServer {
 	}
 
 	public static void main(String[] args) {
-		BackendServer s = start(Integer.getInteger("backend.port", 8090),
+		BackendServer backend = start(Integer.getInteger("backend.port", 8090),
 				new File(System.getProperty("backend.data", "stubs/backend/data.json")),
 				new File(System.getProperty("backend.www", "stubs/backend/www")),
 				new File(System.getProperty("backend.uploads", "target/uploads")));
-		System.out.println("Backend stand-in at http://127.0.0.1:" + s.getPort() + "/api (static files under /static/)");
+		System.out.println("Backend stand-in at http://127.0.0.1:" + backend.getPort() + "/api (static files under /static/)");
 	}
 
 	// ---- HTTP ----
 
 	private void api(HttpExchange ex) throws IOException {
 		if (!"POST".equals(ex.getRequestMethod())) {
-			send(ex, 405, "text/plain; charset=utf-8", "POST only".getBytes(StandardCharsets.UTF_8));
+			send(ex, HttpURLConnection.HTTP_BAD_METHOD, "text/plain; charset=utf-8", "POST only".getBytes(StandardCharsets.UTF_8));
 			return;
 		}
 		JSONObject answer;
@@ -89,7 +90,7 @@ public class BackendServer {
 		}
 		String host = ex.getRequestHeaders().getFirst("Host");
 		Object out = absolute(answer, "http://" + (host == null ? "127.0.0.1:" + getPort() : host));
-		send(ex, 200, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+		send(ex, HttpURLConnection.HTTP_OK, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
 	}
 
 	private void serveStatic(HttpExchange ex) throws IOException {
@@ -97,11 +98,11 @@ public class BackendServer {
 		File f = new File(www, rel).getCanonicalFile();
 		boolean read = "GET".equals(ex.getRequestMethod()) || "HEAD".equals(ex.getRequestMethod());
 		if (!read || !f.toPath().startsWith(www.toPath()) || !f.isFile()) {
-			send(ex, read ? 404 : 405, "text/plain; charset=utf-8", (read ? "Not found" : "GET only").getBytes(StandardCharsets.UTF_8));
+			send(ex, read ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_BAD_METHOD, "text/plain; charset=utf-8", (read ? "Not found" : "GET only").getBytes(StandardCharsets.UTF_8));
 			return;
 		}
 		String name = f.getName(), ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
-		send(ex, 200, TYPES.getOrDefault(ext, "application/octet-stream"), Files.readAllBytes(f.toPath()));
+		send(ex, HttpURLConnection.HTTP_OK, TYPES.getOrDefault(ext, "application/octet-stream"), Files.readAllBytes(f.toPath()));
 	}
 
 	private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
@@ -134,37 +135,37 @@ public class BackendServer {
 
 	// ---- API ----
 
-	JSONObject answer(String api, JSONObject p) {
+	JSONObject answer(String api, JSONObject params) {
 		return switch (api) {
-			case "C001004" -> list(where("reports", p, "patient_name", "name", "barcode", "barcode"));
-			case "C010002", "C006002" -> page(where("checks", p, "patient_name", "patient_name", "patient_id", "patient_id").stream()
-					.filter(c -> c.optString("check_type").equals(api.equals("C010002") ? "J" : "B")).collect(Collectors.toList()), p);
-			case "C010003" -> ok(first(where("checks", p, "record_id", "record_id", "patient_name", "patient_name")));
+			case "C001004" -> list(where("reports", params, "patient_name", "name", "barcode", "barcode"));
+			case "C010002", "C006002" -> page(where("checks", params, "patient_name", "patient_name", "patient_id", "patient_id").stream()
+					.filter(c -> c.optString("check_type").equals(api.equals("C010002") ? "J" : "B")).collect(Collectors.toList()), params);
+			case "C010003" -> ok(first(where("checks", params, "record_id", "record_id", "patient_name", "patient_name")));
 			case "C006003" -> {
-				JSONObject c = first(where("checks", p, "check_no", "check_no", "patient_name", "name"));
-				yield ok(c.length() == 0 ? c : new JSONObject().put("check", c));
+				JSONObject check = first(where("checks", params, "check_no", "check_no", "patient_name", "name"));
+				yield ok(check.length() == 0 ? check : new JSONObject().put("check", check));
 			}
 			case "Z010001" -> list(rows("bodies"));
-			case "Z010002" -> list(where("symptoms", p, "body_id", "body_id").stream().filter(s -> fits(s, p)).collect(Collectors.toList()));
-			case "Z010008" -> list(where("questions", p, "symptom_id", "symptom_id"));
-			case "Z010006" -> list(diseases(p));
-			case "J001001" -> page(rows("sequences"), p);
-			case "G002010" -> ok(first(where("registrations", p, "id", "id")));
+			case "Z010002" -> list(where("symptoms", params, "body_id", "body_id").stream().filter(s -> fits(s, params)).collect(Collectors.toList()));
+			case "Z010008" -> list(where("questions", params, "symptom_id", "symptom_id"));
+			case "Z010006" -> list(diseases(params));
+			case "J001001" -> page(rows("sequences"), params);
+			case "G002010" -> ok(first(where("registrations", params, "id", "id")));
 			case "U001001" -> {
-				JSONObject u = first(where("users", p, "user_name", "user_name", "password", "password"));
-				yield u.length() == 0 ? fail("用户名或密码错误") : ok(new JSONObject(u, "user_name", "real_name"));
+				JSONObject user = first(where("users", params, "user_name", "user_name", "password", "password"));
+				yield user.length() == 0 ? fail("用户名或密码错误") : ok(new JSONObject(user, "user_name", "real_name"));
 			}
 			case "V001001" -> ok(data.getJSONObject("version"));
 			default -> fail("未知接口");
 		};
 	}
 
-	private List<JSONObject> diseases(JSONObject p) {
-		Set<String> given = ids(p.opt("symptom_id_list"));
-		given.addAll(ids(p.opt("question_option_id_list")));
+	private List<JSONObject> diseases(JSONObject params) {
+		Set<String> given = ids(params.opt("symptom_id_list"));
+		given.addAll(ids(params.opt("question_option_id_list")));
 		Map<JSONObject, Integer> matches = new LinkedHashMap<>();
 		for (JSONObject d : rows("diseases")) {
-			if (!fits(d, p)) continue;
+			if (!fits(d, params)) continue;
 			Set<String> held = ids(d.optJSONArray("symptom_ids"));
 			held.addAll(ids(d.optJSONArray("option_ids")));
 			held.retainAll(given);
@@ -176,20 +177,20 @@ public class BackendServer {
 	}
 
 	/** Whether a row's sex ("M", "F", "A" = all) and age range (age_min..age_max) fit the params sex and age (a missing one fits all). */
-	private static boolean fits(JSONObject row, JSONObject p) {
-		String sex = str(p.opt("sex")).toUpperCase().replace("男", "M").replace("女", "F"), rowSex = row.optString("sex", "A");
-		int age = p.optInt("age", -1);
+	private static boolean fits(JSONObject row, JSONObject params) {
+		String sex = str(params.opt("sex")).toUpperCase().replace("男", "M").replace("女", "F"), rowSex = row.optString("sex", "A");
+		int age = params.optInt("age", -1);
 		return (sex.isEmpty() || rowSex.equals("A") || rowSex.equals(sex))
 				&& (age < 0 || age >= row.optInt("age_min", 0) && age <= row.optInt("age_max", 200));
 	}
 
 	/** Rows of the data array whose fields equal the params, given as pairs field, param (compared as strings). */
-	private List<JSONObject> where(String array, JSONObject p, String... pairs) {
+	private List<JSONObject> where(String array, JSONObject params, String... pairs) {
 		List<JSONObject> out = new ArrayList<>();
 		rows:
 		for (JSONObject row : rows(array)) {
 			for (int i = 0; i < pairs.length; i += 2)
-				if (!str(row.opt(pairs[i])).equals(str(p.opt(pairs[i + 1])))) continue rows;
+				if (!str(row.opt(pairs[i])).equals(str(params.opt(pairs[i + 1])))) continue rows;
 			out.add(row);
 		}
 		return out;
@@ -225,8 +226,8 @@ public class BackendServer {
 	}
 
 	/** One page of rows by page_no (from 1) and page_size (default 10; -1 = all). */
-	private static JSONObject page(List<JSONObject> rows, JSONObject p) {
-		int size = p.optInt("page_size", 10), from = (Math.max(1, p.optInt("page_no", 1)) - 1) * size;
+	private static JSONObject page(List<JSONObject> rows, JSONObject params) {
+		int size = params.optInt("page_size", 10), from = (Math.max(1, params.optInt("page_no", 1)) - 1) * size;
 		List<JSONObject> part = size <= 0 ? rows : rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
 		return ok(new JSONObject().put("list", new JSONArray(part)).put("total", rows.size()));
 	}

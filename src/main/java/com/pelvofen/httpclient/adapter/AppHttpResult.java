@@ -3,6 +3,8 @@ package com.pelvofen.httpclient.adapter;
 import com.pelvofen.httpclient.exception.AppPaserException;
 import com.pelvofen.httpclient.listener.AppHttpResponseListener;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,7 +19,7 @@ public class AppHttpResult implements AppHttpResponseListener {
 	private final JSONObject data;
 
 	public AppHttpResult(AppResponse appResponse) throws AppPaserException {
-		if (appResponse.status != 200) {
+		if (appResponse.status != HttpURLConnection.HTTP_OK) {
 			throw new AppPaserException("HTTP " + appResponse.status);
 		}
 		try {

@@ -90,7 +90,7 @@ public class HttpClient {
 			out.write(body);
 			out.close();
 			int status = connection.getResponseCode();
-			InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+			InputStream in = status < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
 			String text = in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8);
 			connection.disconnect();
 			return new AppResponse(status, text);
