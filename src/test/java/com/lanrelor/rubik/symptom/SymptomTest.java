@@ -53,8 +53,8 @@ public class SymptomTest {
 	}
 
 	/** Enters sex and age, taps body part 4 (泌尿生殖) and gives the symptoms listed. */
-	static List<String> symptomsOfBody4(SymptomCheckActivity activity, int sex, String age) {
-		((RadioGroup) activity.findViewById(R.id.symptom_sex)).check(sex);
+	static List<String> symptomsOfBody4(SymptomCheckActivity activity, int sexButton, String age) {
+		((RadioGroup) activity.findViewById(R.id.symptom_sex)).check(sexButton);
 		((EditText) activity.findViewById(R.id.symptom_age)).setText(age);
 		ListView bodies = ((ListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.symptom_content)).getListView();
 		bodies.performItemClick(null, 3, 3);
